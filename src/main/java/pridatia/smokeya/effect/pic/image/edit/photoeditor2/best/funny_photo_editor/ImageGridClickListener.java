@@ -1,0 +1,21 @@
+package pridatia.smokeya.effect.pic.image.edit.photoeditor2.best.funny_photo_editor;
+
+import android.view.View;
+import android.widget.ImageView;
+
+class ImageGridClickListener implements View.OnClickListener {
+	final ImageGridAdapter adapter;
+	private final ImageView view;
+
+	ImageGridClickListener(ImageGridAdapter imagegridadapter, ImageView imageview) {
+		adapter = imagegridadapter;
+		view = imageview;
+	}
+
+	@Override
+	public void onClick(View view) {
+		// The label is read from the adapter at click time, so a later updateData changes what is
+		// reported. The id is the one set in getView.
+		adapter.listener.notifyPathSelected(this.view.getId(), adapter.label);
+	}
+}

@@ -1,0 +1,29 @@
+package pridatia.smokeya.effect.pic.image.edit.photoeditor2.best.funny_photo_editor;
+
+import android.content.Context;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+class ShowKeyboardClickListener implements android.view.View.OnClickListener {
+
+    ShowKeyboardClickListener(Biosnaiuiosiu1 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // The zoom button is marked selected. The call below toggles the keyboard, so a second tap
+        // hides it if it is showing.
+        activity.menuBtnZoom.setBackgroundResource(R.color.trasperent_image);
+        activity.menuBtnRotate.setBackgroundResource(R.drawable.dumpimg);
+        activity.menuBtnFlip.setBackgroundResource(R.drawable.dumpimg);
+        activity.menuBtnScale.setBackgroundResource(R.drawable.dumpimg);
+        activity.menuBtnTint.setBackgroundResource(R.drawable.dumpimg);
+        activity.menuBtnOpacity.setBackgroundResource(R.drawable.dumpimg);
+        ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE))
+                .toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
+    }
+
+    final Biosnaiuiosiu1 activity;
+
+}

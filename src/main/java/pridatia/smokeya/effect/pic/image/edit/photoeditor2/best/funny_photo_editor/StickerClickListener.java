@@ -1,0 +1,20 @@
+package pridatia.smokeya.effect.pic.image.edit.photoeditor2.best.funny_photo_editor;
+
+import android.view.View;
+import android.widget.ImageView;
+
+class StickerClickListener implements View.OnClickListener {
+	private final AlbumCallback listener;
+	private final ImageView view;
+
+	StickerClickListener(AlbumCallback listener, ImageView view) {
+		this.listener = listener;
+		this.view = view;
+	}
+
+	@Override
+	public void onClick(View view) {
+		// Sends the icon's resource id, which populateStickers stored as the view id.
+		listener.notifyPosition(this.view.getId());
+	}
+}

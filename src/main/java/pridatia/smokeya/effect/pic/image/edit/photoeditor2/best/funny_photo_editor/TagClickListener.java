@@ -1,0 +1,21 @@
+package pridatia.smokeya.effect.pic.image.edit.photoeditor2.best.funny_photo_editor;
+
+import android.view.View;
+import android.widget.TextView;
+
+class TagClickListener implements View.OnClickListener {
+	final FontListAdapter adapter;
+	private final TextView label;
+
+	TagClickListener(FontListAdapter fontlistadapter, TextView textview) {
+		adapter = fontlistadapter;
+		label = textview;
+	}
+
+	@Override
+	public void onClick(View view) {
+		// Passes the TextView's tag object unchanged. If no tag was ever set, the callback
+		// receives null.
+		adapter.clickListener.onTagClicked(label.getTag());
+	}
+}

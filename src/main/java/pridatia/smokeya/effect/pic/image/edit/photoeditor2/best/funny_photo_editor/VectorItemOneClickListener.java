@@ -1,0 +1,19 @@
+package pridatia.smokeya.effect.pic.image.edit.photoeditor2.best.funny_photo_editor;
+
+import android.view.View;
+
+class VectorItemOneClickListener implements android.view.View.OnClickListener {
+
+    VectorItemOneClickListener(Biosnaiuiosiu1 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Switches the sticker adapter to vector set one, tagged with the vector type string.
+        activity.stickerAdapter.notifyPathSelected(StickerAssets.vectorSetOne, "vectorstrfile");
+    }
+
+    final Biosnaiuiosiu1 activity;
+
+}

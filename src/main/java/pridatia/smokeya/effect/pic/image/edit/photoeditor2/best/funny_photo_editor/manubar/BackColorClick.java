@@ -1,0 +1,49 @@
+package pridatia.smokeya.effect.pic.image.edit.photoeditor2.best.funny_photo_editor.manubar;
+
+import android.view.View;
+
+import pridatia.smokeya.effect.pic.image.edit.photoeditor2.best.funny_photo_editor.R;
+import pridatia.smokeya.effect.pic.image.edit.photoeditor2.best.funny_photo_editor.Constants;
+
+/**
+ * Every tab button is reset, then only this one is marked. Any new tab button must be added to
+ * this reset list, or its old highlight stays on.
+ */
+class BackColorClick implements View.OnClickListener {
+	final Pcephotoeditornameca editor;
+
+	BackColorClick(Pcephotoeditornameca pcephotoeditorc) {
+		editor = pcephotoeditorc;
+	}
+
+	public void onClick(View view) {
+		editor.imageColorButton
+				.setBackgroundResource(R.drawable.nobtnselctors);
+		editor.styleButton
+				.setBackgroundResource(R.drawable.nobtnselctors);
+		editor.textColorButton
+				.setBackgroundResource(R.drawable.nobtnselctors);
+		editor.shadowColorButton
+				.setBackgroundResource(R.drawable.nobtnselctors);
+		editor.backColorButton
+				.setBackgroundResource(R.color.backpintpaint);
+		editor.textButton
+				.setBackgroundResource(R.drawable.nobtnselctors);
+
+		editor.okButton.setBackgroundResource(R.drawable.nobtnselctors);
+		Pcephotoeditornameca.hideKeyboard(editor, editor.textEditView);
+		editor.fontGrid.setVisibility(View.GONE);
+		editor.paletteGrid.setVisibility(View.GONE);
+		// This tab shows colorGrid with a StyleAdapter and the colour panel. A new adapter is
+		// built on every tap.
+		editor.colorGrid.setVisibility(View.VISIBLE);
+		editor.styleGrid.setVisibility(View.GONE);
+		
+		editor.colorPanel.setVisibility(View.VISIBLE);
+		editor.shadowPanel.setVisibility(View.GONE);
+		editor.styleAdapter = new StyleAdapter(editor,
+				R.layout.loadxasdc1,
+				Constants.colors, editor);
+		editor.colorGrid.setAdapter(editor.styleAdapter);
+	}
+}

@@ -1,0 +1,26 @@
+package pridatia.smokeya.effect.pic.image.edit.photoeditor2.best.funny_photo_editor.manubar;
+
+import yuku.ambilwarna.a;
+import yuku.ambilwarna.i;
+
+/**
+ * Color picker callback for the text background.
+ */
+class BackgroundColorPickerListener implements i {
+    final Pcephotoeditornameca editor;
+
+    BackgroundColorPickerListener(Pcephotoeditornameca editor) {
+        this.editor = editor;
+    }
+
+    @Override
+    public void a(a dialog, int color) {
+        // Stored so the opacity slider can reuse this color's red, green and blue.
+        this.editor.backgroundColor = color;
+        this.editor.textEditView.setBackgroundColor(color);
+    }
+
+    @Override
+    public void a(a dialog) {
+    }
+}

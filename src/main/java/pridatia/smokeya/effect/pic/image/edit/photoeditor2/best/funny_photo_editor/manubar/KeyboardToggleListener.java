@@ -1,0 +1,30 @@
+package pridatia.smokeya.effect.pic.image.edit.photoeditor2.best.funny_photo_editor.manubar;
+
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import pridatia.smokeya.effect.pic.image.edit.photoeditor2.best.funny_photo_editor.R;
+
+class KeyboardToggleListener implements View.OnClickListener {
+
+    final Pcephotoeditornameca editor;
+
+    KeyboardToggleListener(Pcephotoeditornameca editor) {
+        this.editor = editor;
+    }
+
+    /**
+     * Highlights imageColorButton and resets the other tool buttons.
+     */
+    @Override
+    public void onClick(View view) {
+        editor.imageColorButton.setBackgroundResource(R.color.backpintpaint);
+        editor.styleButton.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.textColorButton.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.backColorButton.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.shadowColorButton.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.textButton.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.okButton.setBackgroundResource(R.drawable.nobtnselctors);
+        ((InputMethodManager) editor.getSystemService("input_method")).toggleSoftInput(2, 1);
+    }
+}
