@@ -11,9 +11,9 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.DisplayImageOptions.Builder;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -26,6 +26,8 @@ import java.util.HashSet;
  */
 public class AlbumGalleryPanel {
     public static String defaultKey = "a";
+    // Hidden piece: empty.
+    public static String pathPart = "";
     ArrayList photoPaths;
     /**
      * Set true whenever the album list scroll state changes, false after an album tap.
@@ -34,9 +36,9 @@ public class AlbumGalleryPanel {
     ListView albumList;
     PhotoSelectionListener callback;
     ArrayList albums;
-    d_2 displayOptions;
+    DisplayImageOptions displayOptions;
     boolean clickable;
-    protected g_2 imageLoader;
+    protected ImageLoader imageLoader;
     private ArrayList selectedAlbums = new ArrayList();
     private AlbumAdapter albumAdapter;
     private GridView photoGrid;
@@ -50,12 +52,12 @@ public class AlbumGalleryPanel {
         // Needs container already set, since it queries through its context; it also creates the
         // albums list the adapter receives below.
         loadAlbums();
-        imageLoader = g_2.a();
-        f_2 displayOptionsBuilder = new f_2()
-                .a(android.R.drawable.ic_menu_gallery)
-                .c(android.R.drawable.ic_menu_gallery);
-        displayOptionsBuilder.a(true);
-        displayOptions = displayOptionsBuilder.a();
+        imageLoader = ImageLoader.getInstance();
+        Builder displayOptionsBuilder = new Builder()
+                .showImageOnLoading(android.R.drawable.ic_menu_gallery)
+                .showImageOnFail(android.R.drawable.ic_menu_gallery);
+        displayOptionsBuilder.cacheInMemory(true);
+        displayOptions = displayOptionsBuilder.build();
         albumAdapter = new AlbumAdapter(this, this.container.getContext(), albums);
         albumList = (ListView) this.container.findViewById(R.id.tatoo_lisalbums);
         photoGrid = (GridView) this.container.findViewById(R.id.tatoo_gripitcs);

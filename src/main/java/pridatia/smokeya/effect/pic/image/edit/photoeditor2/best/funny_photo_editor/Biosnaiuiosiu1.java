@@ -40,19 +40,21 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 import yuku.ambilwarna.AmbilWarnaDialog;
+import pridatia.smokeya.effect.pic.image.edit.photoeditor2.best.funny_photo_editor.manubar.ScalableImageView;
+import pridatia.smokeya.effect.pic.image.edit.photoeditor2.best.funny_photo_editor.manubar.TextEditView;
 
 /**
  * Screen for placing stickers and text over a photo. It receives sticker, color, font and state
  * callbacks through AlbumCallback.
  */
-public class TattooEditActivity extends Activity implements View.OnClickListener, AlbumCallback
+public class Biosnaiuiosiu1 extends Activity implements View.OnClickListener, AlbumCallback
 {
 	
 	private Point screenSize;
 	private InterstitialAd interstitialAd;
 	String imagePath;
 	Bitmap workingBitmap;
-	PhotoImageView imageView;
+	ScalableImageView imageView;
 	Dialog textDialog;
 	
 	
@@ -61,7 +63,7 @@ public class TattooEditActivity extends Activity implements View.OnClickListener
 	int backgroundColor;
 	
 	 GridView columnsGrid; 
-	 ColorGridAdapter colorsAdapter;
+	 StyleGridAdapter colorHelper;
      public static String storagePath = StoragePaths.prefix + AlbumGalleryPanel.pathPart + StickerView.pathPart + FolderConstants.folderName + PathSegments.segment+LoadingDialog.TAG;
      
 	private ImageView selectedView;
@@ -135,14 +137,14 @@ public class TattooEditActivity extends Activity implements View.OnClickListener
 		collageLayout = (RelativeLayout) findViewById(R.id.tatoo_relatives);
 		
 		canvasLayout = (RelativeLayout)findViewById(R.id.tatoo_relasd);
-		imageView = (PhotoImageView) findViewById(R.id.tatoo_imgevws);
+		imageView = (ScalableImageView) findViewById(R.id.tatoo_imgevws);
 		
 		try {
 			// Mode 1 shows the shared bitmap directly. Any other mode loads a photo through
 			// PhotoLoadTask.
-			if(AppState.sourceMode==1)
+			if(AppState.pickMode==1)
 			{
-				imageView.setImageBitmap(AppState.sourceBitmap);
+				imageView.setImageBitmap(AppState.currentBitmap);
 			}
 			else
 			{
@@ -182,7 +184,7 @@ public class TattooEditActivity extends Activity implements View.OnClickListener
 	}
 
 	// Large source images are decoded at a third of the screen size.
-	private void loadScaledBitmap(boolean crop, String value) 
+	void loadScaledBitmap(boolean crop, String value) 
 	{
 		screenSize = null;
 		// The size is fetched again because the branches below divide it in place. Without this,
@@ -337,7 +339,7 @@ public class TattooEditActivity extends Activity implements View.OnClickListener
 					e.printStackTrace();
 				}
             	}else{
-            		Toast.makeText(TattooEditActivity.this, "Please Add photo and create collage !!!", Toast.LENGTH_LONG).show();
+            		Toast.makeText(Biosnaiuiosiu1.this, "Please Add photo and create collage !!!", Toast.LENGTH_LONG).show();
             	}
             }catch(Exception e)
             {
@@ -359,7 +361,7 @@ public class TattooEditActivity extends Activity implements View.OnClickListener
      */
     private void saveBitmapAsync(Bitmap b) throws FileNotFoundException
     {
-    	new SavePhotoTask(TattooEditActivity.this, TattooEditActivity.this, b).execute();    	
+    	new SavePhotoTask(Biosnaiuiosiu1.this, Biosnaiuiosiu1.this, b).execute();    	
     }
     
     /**
@@ -433,7 +435,7 @@ public class TattooEditActivity extends Activity implements View.OnClickListener
 	FontListAdapter fontChooser;
 	StickerView activeSticker;
 	FrameAdapter gridAdapter;
-	EditableTextView textEditor;
+	TextEditView textEditor;
 	
 	/**
 	 * A new dialog is built on every call. The ad loads only when online; offline its height is
@@ -447,7 +449,7 @@ public class TattooEditActivity extends Activity implements View.OnClickListener
 		stickerDialog.setCanceledOnTouchOutside(true);
 		try 
 		{
-			if(AppState.isOnline(getApplicationContext()))
+			if(AppState.isNetworkAvailable(getApplicationContext()))
 			{
 				adView = (AdView) stickerDialog.findViewById(R.id.mainLayout1);
 				AdRequest adRequest2 = new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").tagForChildDirectedTreatment(true).build();
@@ -935,9 +937,9 @@ public class TattooEditActivity extends Activity implements View.OnClickListener
 			
 			
 			RelativeLayout relative1 = (RelativeLayout) textDialog.findViewById(R.id.tatoo_relaitvs);
-			// The preview panel takes half of AppState.screenHeight, for example 960 px on a 1920
+			// The preview panel takes half of Xpoetrasajx1.screenHeight, for example 960 px on a 1920
 			// px screen.
-			relative1.getLayoutParams().height = AppState.screenHeight/2;
+			relative1.getLayoutParams().height = Xpoetrasajx1.screenHeight/2;
 			 menuBtnZoom = (ImageView) textDialog.findViewById(R.id.tatoo_a);
 			menuBtnRotate = (ImageView) textDialog.findViewById(R.id.tatoo_b);
 			menuBtnFlip = (ImageView) textDialog.findViewById(R.id.tatoo_c);
@@ -945,7 +947,7 @@ public class TattooEditActivity extends Activity implements View.OnClickListener
 			menuBtnTint = (ImageView) textDialog.findViewById(R.id.tatoo_e);
 			menuBtnOpacity = (ImageView) textDialog.findViewById(R.id.tatoo_f);
 			
-			textEditor = (EditableTextView) textDialog.findViewById(R.id.tatoo_imgviers);
+			textEditor = (TextEditView) textDialog.findViewById(R.id.tatoo_imgviers);
 			
 			layersGrid = (GridView) textDialog.findViewById(R.id.tatoo_grids);
 			columnsGrid = (GridView) textDialog.findViewById(R.id.tatoo_gridcols);

@@ -9,8 +9,8 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.DisplayImageOptions.Builder;
 
 /**
  * Lists font asset paths. Each row shows its text in its own font and carries its path as a tag
@@ -21,7 +21,7 @@ public class FontListAdapter extends BaseAdapter {
     public static String FONT_TAG = "y";
     AlbumCallback clickListener;
     Context context;
-    private d_2 imageOptions;
+    private DisplayImageOptions imageOptions;
     private int itemLayout;
     private String fontNames[];
 
@@ -30,10 +30,10 @@ public class FontListAdapter extends BaseAdapter {
         this.clickListener = clickListener;
         this.itemLayout = itemLayout;
         this.fontNames = fontName;
-        imageOptions = new f_2().b(R.drawable.fotolod1)
-                .d(android.R.drawable.ic_menu_gallery)
-                .c(android.R.drawable.ic_menu_gallery)
-                .a();
+        imageOptions = new Builder().showImageOnLoading(R.drawable.fotolod1)
+                .showImageForEmptyUri(android.R.drawable.ic_menu_gallery)
+                .showImageOnFail(android.R.drawable.ic_menu_gallery)
+                .build();
     }
 
     @Override

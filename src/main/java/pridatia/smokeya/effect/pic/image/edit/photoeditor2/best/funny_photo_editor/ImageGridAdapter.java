@@ -8,9 +8,9 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.DisplayImageOptions.Builder;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 /**
  * Grid adapter with one cell per drawable resource id. Tapping a cell reports that id together
@@ -21,8 +21,8 @@ public class ImageGridAdapter extends BaseAdapter {
 	Context context;
 	private int[] imageIds;
 	private int columns;
-	private g_2 imageLoader;
-	private d_2 displayOptions;
+	private ImageLoader imageLoader;
+	private DisplayImageOptions displayOptions;
 	String label;
 	AlbumCallback listener;
 	
@@ -34,7 +34,7 @@ public class ImageGridAdapter extends BaseAdapter {
 		// The resource id is stored as the view id so the click listener can read it back with
 		// getId().
 		imgview.setId(imageIds[position]);
-		imageLoader.a("drawable://"+imageIds[position], imgview, displayOptions);
+		imageLoader.displayImage("drawable://"+imageIds[position], imgview, displayOptions);
 		imgview.setOnClickListener(new ImageGridClickListener(this, imgview));
 		return convertView;
 	}
@@ -45,10 +45,10 @@ public class ImageGridAdapter extends BaseAdapter {
 		this.listener = listener;
 		this.columns = columns;
 		this.imageIds = imageIds;
-		imageLoader = g_2.a();
-		displayOptions = new f_2()
-		.b(R.drawable.fotolod1).d(android.R.drawable.ic_menu_gallery).c(android.R.drawable.ic_menu_gallery)
-		.a();
+		imageLoader = ImageLoader.getInstance();
+		displayOptions = new Builder()
+		.showImageOnLoading(R.drawable.fotolod1).showImageForEmptyUri(android.R.drawable.ic_menu_gallery).showImageOnFail(android.R.drawable.ic_menu_gallery)
+		.build();
 	}
 	
 	/**

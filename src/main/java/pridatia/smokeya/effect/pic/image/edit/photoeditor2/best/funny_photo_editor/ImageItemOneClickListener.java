@@ -11,7 +11,7 @@ class ImageItemOneClickListener implements android.view.View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Switches the sticker adapter to image set one, tagged with the image type string.
-        activity.stickerAdapter.notifyPathSelected(StickerAssets.imageSetOne, "imagestrfile");
+        activity.stickerAdapter.updateData(StickerAssets.imageSetOne, "imagestrfile");
     }
 
     final Biosnaiuiosiu1 activity;

@@ -11,7 +11,7 @@ class ImageItemTwoClickListener implements android.view.View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Switches the sticker adapter to image set two, tagged with the image type string.
-        activity.stickerAdapter.notifyPathSelected(StickerAssets.imageSetTwo, "imagestrfile");
+        activity.stickerAdapter.updateData(StickerAssets.imageSetTwo, "imagestrfile");
     }
 
     final Biosnaiuiosiu1 activity;

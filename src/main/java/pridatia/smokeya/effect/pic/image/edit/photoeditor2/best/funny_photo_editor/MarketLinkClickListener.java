@@ -22,7 +22,7 @@ class MarketLinkClickListener implements View.OnClickListener {
 	public void onClick(View view) {
 		// The dialog is dismissed before the connectivity check, so it closes online or offline.
 		dialog.dismiss();
-		if (AppState.isOnline(activity.getApplicationContext()))
+		if (AppState.isNetworkAvailable(activity.getApplicationContext()))
 			try {
 				activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse((new StringBuilder(
 						"market://details?id=")).append(packageName)

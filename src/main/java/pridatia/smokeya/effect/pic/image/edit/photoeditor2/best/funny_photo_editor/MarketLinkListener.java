@@ -25,7 +25,7 @@ class MarketLinkListener implements View.OnClickListener {
         // Dismissed before the online check, so the dialog closes whether or not the store page
         // opens.
         this.dialog.dismiss();
-        if (AppState.isOnline(owner.getApplicationContext())) {
+        if (AppState.isNetworkAvailable(owner.getApplicationContext())) {
             try {
                 Intent share = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + this.appId));
                 owner.startActivity(share);

@@ -22,7 +22,7 @@ class MarketLinkListener2 implements View.OnClickListener {
 	public void onClick(View view) {
 		// The dialog closes before the connectivity check, so it closes on every path.
 		dialog.dismiss();
-		if (AppState.isOnline(activity.getApplicationContext()))
+		if (AppState.isNetworkAvailable(activity.getApplicationContext()))
 			try {
 				// packageName is appended to the market URI as given, with no encoding. A failure
 				// to start the activity is swallowed.

@@ -4,7 +4,7 @@ public class PathConstants {
     /**
      * Built once at class load by joining static strings from the other classes, in this order.
      */
-    public static String BASE_PATH = FrameAdapter.FRAME_TAG + FontListAdapter.FONT_TAG + Biosnaiuiosic1.RESULT_FOLDER + AlbumGalleryPanel.defaultKey + AppState.pathSuffix;
+    public static String BASE_PATH = FrameAdapter.FRAME_TAG + FontListAdapter.FONT_TAG + GalleryActivity.RESULT_FOLDER + AlbumGalleryPanel.defaultKey + AppState.pathSuffix;
 
     public PathConstants() {}
 }

@@ -52,7 +52,7 @@ public class PhotoGridAdapter extends BaseAdapter {
             convertView = inflater.inflate(R.layout.cdertysrer, null);
         }
         ImageView imageView = (ImageView) convertView.findViewById(R.id.tatoo_imgviwes);
-        owner.imageLoader.a("file://" + (String) owner.photoPaths.get(position), imageView, owner.displayOptions, new PhotoImageLoadListener(this));
+        owner.imageLoader.displayImage("file://" + (String) owner.photoPaths.get(position), imageView, owner.displayOptions, new PhotoImageLoadListener(this));
         return convertView;
     }
 }

@@ -3,9 +3,9 @@ package pridatia.smokeya.effect.pic.image.edit.photoeditor2.best.funny_photo_edi
 import android.graphics.Bitmap;
 import android.view.View;
 
-import com.a.a.b.f.c;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 
-class PhotoImageLoadListener extends c {
+class PhotoImageLoadListener extends SimpleImageLoadingListener {
     final PhotoGridAdapter adapter;
 
     PhotoImageLoadListener(PhotoGridAdapter adapter) {
@@ -16,7 +16,7 @@ class PhotoImageLoadListener extends c {
      * Defers to the superclass; the adapter reference is not read here.
      */
     @Override
-    public void a(String imageUri, View view, Bitmap loadedImage) {
-        super.a(imageUri, view, loadedImage);
+    public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
+        super.onLoadingComplete(imageUri, view, loadedImage);
     }
 }

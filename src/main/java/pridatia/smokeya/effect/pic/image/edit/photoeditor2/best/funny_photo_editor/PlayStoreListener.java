@@ -20,7 +20,7 @@ class PlayStoreListener implements View.OnClickListener {
 	public void onClick(View view) {
 		// Unlike the market listeners, this closes the dialog only at the end, with cancel(), on
 		// every branch.
-		if (AppState.isOnline(activity.getApplicationContext())) {
+		if (AppState.isNetworkAvailable(activity.getApplicationContext())) {
 			Intent intent = new Intent("android.intent.action.VIEW",
 					Uri.parse(AppState.playStoreUrl));
 			try {

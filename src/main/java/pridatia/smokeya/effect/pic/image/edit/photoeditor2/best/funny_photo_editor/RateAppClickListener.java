@@ -21,14 +21,14 @@ class RateAppClickListener implements View.OnClickListener {
 	public void onClick(View view) {
 		// The dialog closes first, before the connectivity check, so it closes on every path.
 		dialog.dismiss();
-		if (AppState.isOnline(activity.getApplicationContext()))
+		if (AppState.isNetworkAvailable(activity.getApplicationContext()))
 			try {
-				// Opens the store page for AppResources.moreAppsIcon. Any exception while starting
+				// Opens the store page for AppResources.phoneDialerPackage. Any exception while starting
 				// it is swallowed.
 				activity.startActivity(new Intent("android.intent.action.VIEW",
 						Uri.parse((new StringBuilder(
 								"market://details?id="))
-								.append(AppResources.moreAppsIcon)
+								.append(AppResources.phoneDialerPackage)
 								.toString())));
 			} catch (Exception exception) {
 			}

@@ -9,7 +9,7 @@ import android.widget.Toast;
 import pridatia.smokeya.effect.pic.image.edit.photoeditor2.best.funny_photo_editor.manubar.AppResources;
 
 /**
- * Opens the store page for AppResources.appPackage when a network is available, otherwise shows a
+ * Opens the store page for AppResources.dslrPackage when a network is available, otherwise shows a
  * short toast.
  */
 class RateAppDialogListener implements View.OnClickListener {
@@ -32,7 +32,7 @@ class RateAppDialogListener implements View.OnClickListener {
             try {
                 activity.startActivity(new Intent(Intent.ACTION_VIEW,
                         Uri.parse("market://details?id="
-                                + AppResources.appPackage)));
+                                + AppResources.dslrPackage)));
             } catch (Exception e) {
             }
         } else

@@ -22,12 +22,12 @@ class RateAppListener implements View.OnClickListener {
 		// The dialog closes first, so it is gone whether or not the store page opens.
 		dialog.dismiss();
 		// When offline, only a toast is shown and no intent is sent.
-		if (AppState.isOnline(activity.getApplicationContext()))
+		if (AppState.isNetworkAvailable(activity.getApplicationContext()))
 			try {
-				// The package is taken from AppResources.appIconFive. Any exception while starting
+				// The package is taken from AppResources.dslrPackage. Any exception while starting
 				// the activity is swallowed with no message.
 				activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse((new StringBuilder(
-						"market://details?id=")).append(AppResources.appIconFive).toString())));
+						"market://details?id=")).append(AppResources.dslrPackage).toString())));
 			} catch (Exception exception) {
 			}
 		else

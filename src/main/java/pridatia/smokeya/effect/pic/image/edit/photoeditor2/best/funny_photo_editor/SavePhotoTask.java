@@ -44,7 +44,7 @@ public class SavePhotoTask extends AsyncTask<Void, Void, Void> {
         if ((width != 0) && (height != 0)) {
             bitmap = cropTransparentBorders(bitmap);
             // The file name is the app name, an underscore and the current time in millis.
-            AppState.savedFileName = context.getString(R.string.appname) + "_" + Calendar.getInstance().getTimeInMillis();
+            AppState.fileName = context.getString(R.string.appname) + "_" + Calendar.getInstance().getTimeInMillis();
             saved = editor.saveBitmapToGallery("", 100, bitmap);
         }
         return null;
@@ -55,8 +55,8 @@ public class SavePhotoTask extends AsyncTask<Void, Void, Void> {
             loadingDialog.dismiss();
         // Runs after the dialog is dismissed, on the UI thread.
         if (saved) {
-            AppState.resultMode = 2;
-            Intent intent = new Intent(context, Biosnaiuiosic1.class);
+            AppState.storageMode = 2;
+            Intent intent = new Intent(context, GalleryActivity.class);
             context.startActivity(intent);
             editor.showInterstitial();
         } else {

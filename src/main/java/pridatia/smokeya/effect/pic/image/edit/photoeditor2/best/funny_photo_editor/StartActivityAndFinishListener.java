@@ -5,20 +5,20 @@ import android.content.Intent;
 import android.view.View;
 
 /**
- * Returns to MainActivity and finishes this screen, so the closing activity is not left on the
+ * Returns to Xpoetrasajx1 and finishes this screen, so the closing activity is not left on the
  * back stack.
  */
 class StartActivityAndFinishListener implements View.OnClickListener {
-    final ClosableActivity activity;
+    final Xzplopldfvbr1 activity;
 
-    StartActivityAndFinishListener(ClosableActivity activity) {
+    StartActivityAndFinishListener(Xzplopldfvbr1 activity) {
         this.activity = activity;
     }
 
     @Override
     @SuppressLint("InlinedApi")
     public void onClick(View v) {
-        Intent intent = new Intent(activity, MainActivity.class);
+        Intent intent = new Intent(activity, Xpoetrasajx1.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         activity.startActivity(intent);

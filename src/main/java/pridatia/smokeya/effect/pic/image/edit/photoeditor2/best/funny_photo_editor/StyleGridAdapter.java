@@ -8,9 +8,9 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.DisplayImageOptions.Builder;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 /**
  * The first two cells show fixed drawables. Every later cell shows its value as a solid background
@@ -21,8 +21,8 @@ public class StyleGridAdapter extends BaseAdapter {
 	Context context;
 	private int[] values;
 	private int columns;
-	private g_2 imageLoader;
-	private d_2 displayOptions;
+	private ImageLoader imageLoader;
+	private DisplayImageOptions displayOptions;
 	AlbumCallback listener;
 
 	@Override
@@ -50,10 +50,10 @@ public class StyleGridAdapter extends BaseAdapter {
 		this.listener = listener;
 		this.columns = columns;
 		this.values = values;
-		imageLoader = g_2.a();
-		displayOptions = new f_2()
-		.b(R.drawable.fotolod1).d(android.R.drawable.ic_menu_gallery).c(android.R.drawable.ic_menu_gallery)
-		.a();
+		imageLoader = ImageLoader.getInstance();
+		displayOptions = new Builder()
+		.showImageOnLoading(R.drawable.fotolod1).showImageForEmptyUri(android.R.drawable.ic_menu_gallery).showImageOnFail(android.R.drawable.ic_menu_gallery)
+		.build();
 	}
 
 	@Override

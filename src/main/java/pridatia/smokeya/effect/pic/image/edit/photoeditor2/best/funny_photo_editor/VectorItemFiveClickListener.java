@@ -11,7 +11,7 @@ class VectorItemFiveClickListener implements android.view.View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Switches the sticker adapter to vector set five, tagged with the vector type string.
-        activity.stickerAdapter.notifyPathSelected(StickerAssets.vectorSetFive, "vectorstrfile");
+        activity.stickerAdapter.updateData(StickerAssets.vectorSetFive, "vectorstrfile");
     }
 
     final Biosnaiuiosiu1 activity;

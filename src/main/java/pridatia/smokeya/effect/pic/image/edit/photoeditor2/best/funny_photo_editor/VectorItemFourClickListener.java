@@ -11,7 +11,7 @@ class VectorItemFourClickListener implements android.view.View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Switches the sticker adapter to vector set four, tagged with the vector type string.
-        activity.stickerAdapter.notifyPathSelected(StickerAssets.vectorSetFour, "vectorstrfile");
+        activity.stickerAdapter.updateData(StickerAssets.vectorSetFour, "vectorstrfile");
     }
 
     final Biosnaiuiosiu1 activity;

@@ -11,7 +11,7 @@ class VectorItemOneClickListener implements android.view.View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Switches the sticker adapter to vector set one, tagged with the vector type string.
-        activity.stickerAdapter.notifyPathSelected(StickerAssets.vectorSetOne, "vectorstrfile");
+        activity.stickerAdapter.updateData(StickerAssets.vectorSetOne, "vectorstrfile");
     }
 
     final Biosnaiuiosiu1 activity;

@@ -11,7 +11,7 @@ class VectorItemThreeClickListener implements android.view.View.OnClickListener 
     @Override
     public void onClick(View view) {
         // Switches the sticker adapter to vector set three, tagged with the vector type string.
-        activity.stickerAdapter.notifyPathSelected(StickerAssets.vectorSetThree, "vectorstrfile");
+        activity.stickerAdapter.updateData(StickerAssets.vectorSetThree, "vectorstrfile");
     }
 
     final Biosnaiuiosiu1 activity;

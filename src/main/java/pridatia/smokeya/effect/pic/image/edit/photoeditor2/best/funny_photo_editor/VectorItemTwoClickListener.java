@@ -11,7 +11,7 @@ class VectorItemTwoClickListener implements android.view.View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Switches the sticker adapter to vector set two, tagged with the vector type string.
-        activity.stickerAdapter.notifyPathSelected(StickerAssets.vectorSetTwo, "vectorstrfile");
+        activity.stickerAdapter.updateData(StickerAssets.vectorSetTwo, "vectorstrfile");
     }
 
     final Biosnaiuiosiu1 activity;

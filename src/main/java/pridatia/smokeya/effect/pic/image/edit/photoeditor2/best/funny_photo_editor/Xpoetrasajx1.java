@@ -201,27 +201,27 @@ public class Xpoetrasajx1 extends Activity implements View.OnClickListener {
         if (view.getId() == R.id.outerlinyerone || view.getId() == R.id.iconone || view.getId() == R.id.nameone) {
             // Each promo slot passes its own name, description, link, banner and icon from
             // AppResources; the six branches differ only in which set they pass.
-            showAppPromoDialog(AppResources.appOneName, AppResources.appOneDescription, AppResources.appOneLink, AppResources.appOneBanner, AppResources.appOneIcon);
+            showAppPromoDialog(AppResources.missYouName, AppResources.missYouDescription, AppResources.missYouPackage, AppResources.missYouBanner, AppResources.missYouIcon);
             return;
         }
         if (view.getId() == R.id.icotwo || view.getId() == R.id.imgtwo || view.getId() == R.id.nametwo) {
-            showAppPromoDialog(AppResources.appTwoName, AppResources.appTwoDescription, AppResources.appTwoLink, AppResources.appTwoBanner, AppResources.appTwoIcon);
+            showAppPromoDialog(AppResources.birthdayName, AppResources.birthdayDescription, AppResources.birthdayPackage, AppResources.birthdayBanner, AppResources.birthdayIcon);
             return;
         }
         if (view.getId() == R.id.iconthre || view.getId() == R.id.imgthree || view.getId() == R.id.namethree) {
-            showAppPromoDialog(AppResources.appThreeName, AppResources.appThreeDescription, AppResources.appThreeLink, AppResources.appThreeBanner, AppResources.appThreeIcon);
+            showAppPromoDialog(AppResources.candyName, AppResources.candyDescription, AppResources.candyPackage, AppResources.candyBanner, AppResources.candyIcon);
             return;
         }
         if (view.getId() == R.id.linfour || view.getId() == R.id.imgfour || view.getId() == R.id.namefour) {
-            showAppPromoDialog(AppResources.appFourName, AppResources.appFourDescription, AppResources.appFourLink, AppResources.appFourBanner, AppResources.appFourIcon);
+            showAppPromoDialog(AppResources.babyName, AppResources.babyDescription, AppResources.babyPackage, AppResources.babyBanner, AppResources.babyIcon);
             return;
         }
         if (view.getId() == R.id.iconfive || view.getId() == R.id.imgfive || view.getId() == R.id.namefive) {
-            showAppPromoDialog(AppResources.appFiveName, AppResources.appFiveDescription, AppResources.appFiveLink, AppResources.appFiveBanner, AppResources.appFiveIcon);
+            showAppPromoDialog(AppResources.loveName, AppResources.loveDescription, AppResources.lovePackage, AppResources.loveBanner, AppResources.loveIcon);
             return;
         }
         if (view.getId() == R.id.iconsix || view.getId() == R.id.imgsix || view.getId() == R.id.namesix) {
-            showAppPromoDialog(AppResources.appSixName, AppResources.appSixDescription, AppResources.appSixLink, AppResources.appSixBanner, AppResources.appSixIcon);
+            showAppPromoDialog(AppResources.shapeName, AppResources.shapeDescription, AppResources.shapePackage, AppResources.shapeBanner, AppResources.shapeIcon);
             return;
         }
     }
@@ -233,7 +233,7 @@ public class Xpoetrasajx1 extends Activity implements View.OnClickListener {
         // The content view must be set before any findViewById call below, or every lookup returns
         // null.
         this.setContentView(R.layout.loadasdd1);
-        AppState.appName = this.getResources().getString(R.string.appname);
+        AppState.folderName = this.getResources().getString(R.string.appname);
         final Display defaultDisplay = this.getWindowManager().getDefaultDisplay();
         final Point point = new Point();
         defaultDisplay.getSize(point);
@@ -457,12 +457,12 @@ public class Xpoetrasajx1 extends Activity implements View.OnClickListener {
         this.appIconFour = (ImageView) this.findViewById(R.id.imgfour);
         this.appIconFive = (ImageView) this.findViewById(R.id.imgfive);
         this.appIconSix = (ImageView) this.findViewById(R.id.imgsix);
-        this.appIconOne.setImageResource(AppResources.appOneIcon);
-        this.appIconTwo.setImageResource(AppResources.appTwoIcon);
-        this.appIconThree.setImageResource(AppResources.appThreeIcon);
-        this.appIconFour.setImageResource(AppResources.appFourIcon);
-        this.appIconFive.setImageResource(AppResources.appFiveIcon);
-        this.appIconSix.setImageResource(AppResources.appSixIcon);
+        this.appIconOne.setImageResource(AppResources.missYouIcon);
+        this.appIconTwo.setImageResource(AppResources.birthdayIcon);
+        this.appIconThree.setImageResource(AppResources.candyIcon);
+        this.appIconFour.setImageResource(AppResources.babyIcon);
+        this.appIconFive.setImageResource(AppResources.loveIcon);
+        this.appIconSix.setImageResource(AppResources.shapeIcon);
         this.moreAppsText = (TextView) this.findViewById(R.id.mortxtviews);
         this.shareText = (TextView) this.findViewById(R.id.shreapnameves);
         this.rateText = (TextView) this.findViewById(R.id.textvierateaps);
@@ -473,12 +473,12 @@ public class Xpoetrasajx1 extends Activity implements View.OnClickListener {
         this.appNameFive = (TextView) this.findViewById(R.id.namefive);
         this.appNameSix = (TextView) this.findViewById(R.id.namesix);
         (this.accountNameText = (TextView) this.findViewById(R.id.Acountnametxtvws)).setText(AppState.accountName);
-        this.appNameOne.setText(AppResources.appOneName);
-        this.appNameTwo.setText(AppResources.appTwoName);
-        this.appNameThree.setText(AppResources.appThreeName);
-        this.appNameFour.setText(AppResources.appFourName);
-        this.appNameFive.setText(AppResources.appFiveName);
-        this.appNameSix.setText(AppResources.appSixName);
+        this.appNameOne.setText(AppResources.missYouName);
+        this.appNameTwo.setText(AppResources.birthdayName);
+        this.appNameThree.setText(AppResources.candyName);
+        this.appNameFour.setText(AppResources.babyName);
+        this.appNameFive.setText(AppResources.loveName);
+        this.appNameSix.setText(AppResources.shapeName);
         this.rateAppsLayout.setOnClickListener(this);
         this.shareLayout.setOnClickListener(this);
         this.moreAppsLayout.setOnClickListener(this);
@@ -606,10 +606,10 @@ public class Xpoetrasajx1 extends Activity implements View.OnClickListener {
         final ImageView imageView2 = (ImageView) dialog.findViewById(R.id.imgviews);
         final TextView textView = (TextView) dialog.findViewById(R.id.namtextnames);
         final TextView textView2 = (TextView) dialog.findViewById(R.id.descriptions);
-        imageView.setImageResource(AppResources.promoBanner);
-        imageView2.setImageResource(AppResources.promoIcon);
-        textView.setText(AppResources.promoName);
-        textView2.setText(AppResources.promoDescription);
+        imageView.setImageResource(AppResources.phoneDialerBanner);
+        imageView2.setImageResource(AppResources.phoneDialerIcon);
+        textView.setText(AppResources.phoneDialerName);
+        textView2.setText(AppResources.phoneDialerDescription);
         imageView.getLayoutParams().height = AppResources.screenWidth * 50 / 100;
         linearLayout2.setOnClickListener(new DismissDialogClickListener(this, dialog));
         linearLayout.setOnClickListener(new DialogDismissClickListener(this, dialog));

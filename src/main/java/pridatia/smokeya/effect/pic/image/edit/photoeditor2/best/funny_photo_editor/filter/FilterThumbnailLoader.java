@@ -244,7 +244,7 @@ public class FilterThumbnailLoader {
 			} else if (type == EffectItem.DXeffect22) {
 				result = BitmapFilters.dxEffect22(sourceBitmap);
 			} else if (type == EffectItem.DXeffect23) {
-				result = BitmapFilters.dxEffect22(sourceBitmap);
+				result = BitmapFilters.dxEffect23(sourceBitmap);
 			} else if (type == EffectItem.DXeffect24) {
 				result = BitmapFilters.dxEffect24(sourceBitmap);
 			} else if (type == EffectItem.DXeffect25) {

@@ -2,6 +2,9 @@ package pridatia.smokeya.effect.pic.image.edit.photoeditor2.best.funny_photo_edi
 
 import android.app.Application;
 
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+
 import pridatia.smokeya.effect.pic.image.edit.photoeditor2.best.funny_photo_editor.R;
 
 /**
@@ -16,6 +19,12 @@ public class AppResources extends Application {
 	 */
 	public static int currentIndex = 0;
 	public static int currentMode = 0;
+
+	/**
+	 * The display size that Xpoetrasajx1 measures; the promo cards size themselves from it.
+	 */
+	public static int screenWidth;
+	public static int screenHeight;
 	
 	/**
 	 * Each promoted entry is five fields: name, package id, description, banner drawable and icon
@@ -78,6 +87,13 @@ public class AppResources extends Application {
 	public static String dslrDescription = "DSLR Camera If you want to focus in your Images at particular area you can easy download this DSLR camera - Blur Background app. Blur image lets you selectively blur or UN-blur the parts of your pictures so that you can manually focus on the subject properly.";
 	public static int dslrBanner = R.drawable.dslrbanner;
 	public static int dslrIcon = R.drawable.dslrcamera300;
-	
-	
+
+	@Override
+	public void onCreate() {
+		super.onCreate();
+		// The image loader of the grids and lists is set up once for the process.
+		if (!ImageLoader.getInstance().isInited()) {
+			ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(this));
+		}
+	}
 }

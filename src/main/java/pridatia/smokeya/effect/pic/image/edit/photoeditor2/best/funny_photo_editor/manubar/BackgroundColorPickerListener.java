@@ -1,12 +1,11 @@
 package pridatia.smokeya.effect.pic.image.edit.photoeditor2.best.funny_photo_editor.manubar;
 
-import yuku.ambilwarna.a;
-import yuku.ambilwarna.i;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
 /**
  * Color picker callback for the text background.
  */
-class BackgroundColorPickerListener implements i {
+class BackgroundColorPickerListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
     final Pcephotoeditornameca editor;
 
     BackgroundColorPickerListener(Pcephotoeditornameca editor) {
@@ -14,13 +13,13 @@ class BackgroundColorPickerListener implements i {
     }
 
     @Override
-    public void a(a dialog, int color) {
+    public void onOk(AmbilWarnaDialog dialog, int color) {
         // Stored so the opacity slider can reuse this color's red, green and blue.
         this.editor.backgroundColor = color;
         this.editor.textEditView.setBackgroundColor(color);
     }
 
     @Override
-    public void a(a dialog) {
+    public void onCancel(AmbilWarnaDialog dialog) {
     }
 }

@@ -1,5 +1,7 @@
 package pridatia.smokeya.effect.pic.image.edit.photoeditor2.best.funny_photo_editor.manubar;
 
+import pridatia.smokeya.effect.pic.image.edit.photoeditor2.best.funny_photo_editor.effects.EffectItem;
+
 public class EffectConfig {
 
 	public static String appKey = "photosupercollage";
@@ -11,13 +13,24 @@ public class EffectConfig {
 	 * Position in this array is each effect's index. Inserting or removing an entry shifts every
 	 * later index, so anything stored by index then points to a different effect.
 	 */
-	public static final EffectType[] effects = {	
-		EffectType.Original,EffectType.Sepia,EffectType.Saturate,EffectType.Contrast,EffectType.Sharpen,EffectType.Blur,EffectType.Gama,EffectType.Posterize,EffectType.Invert,EffectType.Alpha,EffectType.Brighten,
-	EffectType.BoostRed,EffectType.Adjust,EffectType.Slumber,EffectType.Perpeta,EffectType.Greenish,EffectType.Expose,EffectType.EarlyBird,EffectType.Lomo,EffectType.Bluegreen,EffectType.Sepia2,EffectType.Pop1,EffectType.Pop2,EffectType.RedScale,EffectType.Anna1,EffectType.Anna2,EffectType.EarlyBird2,EffectType.Gray,EffectType.Toster
-	,EffectType.DXeffect1 ,EffectType.DXeffect2 ,EffectType.DXeffect3 ,EffectType.DXeffect4 ,EffectType.DXeffect5 ,EffectType.DXeffect6 ,EffectType.DXeffect7 
-,EffectType.DXeffect8 ,EffectType.DXeffect9 ,EffectType.DXeffect10 ,EffectType.DXeffect11 ,EffectType.DXeffect12 ,EffectType.DXeffect13 ,EffectType.DXeffect14 
-,EffectType.DXeffect15 ,EffectType.DXeffect16 ,EffectType.DXeffect17 ,EffectType.DXeffect18 ,EffectType.DXeffect19 ,EffectType.DXeffect20 ,EffectType.DXeffect21 
-,EffectType.DXeffect22 ,EffectType.DXeffect23 ,EffectType.DXeffect24 ,EffectType.DXeffect25 ,EffectType.DXeffect26 , EffectType.DXeffect27 ,EffectType.DXeffect28 ,EffectType.DXeffect29 ,EffectType.DXeffect30 
-,EffectType.DXeffect31 ,EffectType.DXeffect32 ,EffectType.DXeffect33 ,EffectType.DXeffect34 ,EffectType.DXeffect35 ,EffectType.DXeffect36 , EffectType.DXeffect37 ,EffectType.DXeffect38 ,EffectType.DXeffect39 
+	public static final EffectItem[] effects = {	
+		EffectItem.Original,EffectItem.Sepia,EffectItem.Saturate,EffectItem.Contrast,EffectItem.Sharpen,EffectItem.Blur,EffectItem.Gama,EffectItem.Posterize,EffectItem.Invert,EffectItem.Alpha,EffectItem.Brighten,
+	EffectItem.BoostRed,EffectItem.Adjust,EffectItem.Slumber,EffectItem.Perpeta,EffectItem.Greenish,EffectItem.Expose,EffectItem.EarlyBird,EffectItem.Lomo,EffectItem.Bluegreen,EffectItem.Sepia2,EffectItem.Pop1,EffectItem.Pop2,EffectItem.RedScale,EffectItem.Anna1,EffectItem.Anna2,EffectItem.EarlyBird2,EffectItem.Gray,EffectItem.Toster
+	,EffectItem.DXeffect1 ,EffectItem.DXeffect2 ,EffectItem.DXeffect3 ,EffectItem.DXeffect4 ,EffectItem.DXeffect5 ,EffectItem.DXeffect6 ,EffectItem.DXeffect7 
+,EffectItem.DXeffect8 ,EffectItem.DXeffect9 ,EffectItem.DXeffect10 ,EffectItem.DXeffect11 ,EffectItem.DXeffect12 ,EffectItem.DXeffect13 ,EffectItem.DXeffect14 
+,EffectItem.DXeffect15 ,EffectItem.DXeffect16 ,EffectItem.DXeffect17 ,EffectItem.DXeffect18 ,EffectItem.DXeffect19 ,EffectItem.DXeffect20 ,EffectItem.DXeffect21 
+,EffectItem.DXeffect22 ,EffectItem.DXeffect23 ,EffectItem.DXeffect24 ,EffectItem.DXeffect25 ,EffectItem.DXeffect26 , EffectItem.DXeffect27 ,EffectItem.DXeffect28 ,EffectItem.DXeffect29 ,EffectItem.DXeffect30 
+,EffectItem.DXeffect31 ,EffectItem.DXeffect32 ,EffectItem.DXeffect33 ,EffectItem.DXeffect34 ,EffectItem.DXeffect35 ,EffectItem.DXeffect36 , EffectItem.DXeffect37 ,EffectItem.DXeffect38 ,EffectItem.DXeffect39 
 	};
+
+	/**
+	 * The name of each effect, at the same index as in effects.
+	 */
+	public static final String[] effectNames = new String[effects.length];
+
+	static {
+		for (int i = 0; i < effects.length; i++) {
+			effectNames[i] = effects[i].name();
+		}
+	}
 }

@@ -9,7 +9,7 @@ import android.widget.Toast;
 import java.util.Calendar;
 
 import pridatia.smokeya.effect.pic.image.edit.photoeditor2.best.funny_photo_editor.AppState;
-import pridatia.smokeya.effect.pic.image.edit.photoeditor2.best.funny_photo_editor.Biosnaiuiosic1;
+import pridatia.smokeya.effect.pic.image.edit.photoeditor2.best.funny_photo_editor.GalleryActivity;
 import pridatia.smokeya.effect.pic.image.edit.photoeditor2.best.funny_photo_editor.R;
 import pridatia.smokeya.effect.pic.image.edit.photoeditor2.best.funny_photo_editor.LoadingDialog;
 
@@ -75,7 +75,7 @@ protected Void saveImage (Void[] p)
 
 			// File name is the app name plus the current time in milliseconds, so two saves in the
 			// same millisecond share a name.
-			AppState.imageName = context.getString(R.string.appname)+"_"+Calendar.getInstance().getTimeInMillis();
+			AppState.fileName = context.getString(R.string.appname)+"_"+Calendar.getInstance().getTimeInMillis();
 			saved = editor.saveBitmapToFile("",100, bitmap);
 		}
 
@@ -90,9 +90,9 @@ protected Void saveImage (Void[] p)
         if (saved) 
         {
         	// The mode is set before starting the next activity, so that activity can read it.
-        	AppState.mode=2;
+        	AppState.storageMode=2;
 			
-			Intent videoPlay = new Intent(context, Biosnaiuiosic1.class);
+			Intent videoPlay = new Intent(context, GalleryActivity.class);
 			context.startActivity(videoPlay);
 			editor.showInterstitialAd();
 			
@@ -123,12 +123,12 @@ protected Void saveImage (Void[] p)
 				}
 			}
 		}
-		// Example: content at x 10..20 and y 5..9 gives a crop at (10,5) of size 10x4.
-		int width = lastX - firstX;
-		int height = lastY - firstY;
+		// Example: content at x 10..20 and y 5..9 gives a crop at (10,5) of size 11x5.
+		int width = lastX - firstX + 1;
+		int height = lastY - firstY + 1;
 		
-		// A blank bitmap leaves firstX greater than lastX, so the width is negative. Content one
-		// pixel wide or tall gives 0. In both cases the bitmap comes back uncropped.
+		// A blank bitmap leaves firstX greater than lastX, so the width is not positive and the
+		// bitmap comes back uncropped.
 		if (width > 0 && height > 0)
 			bitmap = Bitmap.createBitmap(bitmap,
 				firstX, firstY, width, height);

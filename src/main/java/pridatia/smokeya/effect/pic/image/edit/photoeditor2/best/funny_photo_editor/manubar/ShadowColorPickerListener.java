@@ -1,12 +1,11 @@
 package pridatia.smokeya.effect.pic.image.edit.photoeditor2.best.funny_photo_editor.manubar;
 
-import yuku.ambilwarna.a;
-import yuku.ambilwarna.i;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
 /**
  * Color picker callback for the text shadow.
  */
-class ShadowColorPickerListener implements i {
+class ShadowColorPickerListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
     final Pcephotoeditornameca editor;
 
     ShadowColorPickerListener(Pcephotoeditornameca editor) {
@@ -14,7 +13,7 @@ class ShadowColorPickerListener implements i {
     }
 
     @Override
-    public void a(a dialog, int color) {
+    public void onOk(AmbilWarnaDialog dialog, int color) {
         // Stored so the shadow slider can reuse this color's red, green and blue.
         this.editor.shadowColor = color;
         // The radius stays just above 0 because a radius of 0 removes the shadow; the offsets
@@ -23,6 +22,6 @@ class ShadowColorPickerListener implements i {
     }
 
     @Override
-    public void a(a dialog) {
+    public void onCancel(AmbilWarnaDialog dialog) {
     }
 }

@@ -15,8 +15,8 @@ class StickerActionListener implements StickerListener {
 
     @Override
     public void onStickerClicked(Sticker sticker) {
-        // Only an EditableSticker is refreshed; other sticker types are ignored here.
-        if (sticker instanceof EditableSticker) {
+        // Only a TextSticker is refreshed; other sticker types are ignored here.
+        if (sticker instanceof TextSticker) {
             this.editor.stickerView.updateSticker(sticker);
             // Forces a redraw so the updated sticker shows at once.
             this.editor.stickerView.invalidate();

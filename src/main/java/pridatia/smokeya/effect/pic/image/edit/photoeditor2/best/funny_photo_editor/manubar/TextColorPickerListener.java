@@ -1,12 +1,11 @@
 package pridatia.smokeya.effect.pic.image.edit.photoeditor2.best.funny_photo_editor.manubar;
 
-import yuku.ambilwarna.a;
-import yuku.ambilwarna.i;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
 /**
  * Color picker callback that applies the chosen color to the text.
  */
-class TextColorPickerListener implements i {
+class TextColorPickerListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
     final Pcephotoeditornameca editor;
 
     TextColorPickerListener(Pcephotoeditornameca editor) {
@@ -14,7 +13,7 @@ class TextColorPickerListener implements i {
     }
 
     @Override
-    public void a(a dialog, int color) {
+    public void onOk(AmbilWarnaDialog dialog, int color) {
         this.editor.textEditView.setTextColor(color);
     }
 
@@ -22,6 +21,6 @@ class TextColorPickerListener implements i {
      * Cancelling leaves the text color unchanged.
      */
     @Override
-    public void a(a dialog) {
+    public void onCancel(AmbilWarnaDialog dialog) {
     }
 }

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 
 import pridatia.smokeya.effect.pic.image.edit.photoeditor2.best.funny_photo_editor.R;
 import pridatia.smokeya.effect.pic.image.edit.photoeditor2.best.funny_photo_editor.AppState;
-import pridatia.smokeya.effect.pic.image.edit.photoeditor2.best.funny_photo_editor.effects.EffectConfig;
+import pridatia.smokeya.effect.pic.image.edit.photoeditor2.best.funny_photo_editor.manubar.EffectConfig;
 import pridatia.smokeya.effect.pic.image.edit.photoeditor2.best.funny_photo_editor.effects.EffectItem;
 import pridatia.smokeya.effect.pic.image.edit.photoeditor2.best.funny_photo_editor.listener.OnItemLockedListener;
 import pridatia.smokeya.effect.pic.image.edit.photoeditor2.best.funny_photo_editor.bitmap.BitmapDecoder;
@@ -47,7 +47,7 @@ public class Xpoetrasajp1 extends Activity implements OnItemLockedListener, OnIm
 		// Any ad setup failure is ignored so the screen still builds. adView then stays null,
 		// which is why the lifecycle methods check it.
 		try{
-			if(AppState.isAdEnabled(getApplicationContext()))
+			if(AppState.isNetworkAvailable(getApplicationContext()))
 			{
 			adView = (AdView)findViewById(R.id.mainLayout1);
 			adView.setVisibility(View.VISIBLE);
@@ -90,7 +90,7 @@ public class Xpoetrasajp1 extends Activity implements OnItemLockedListener, OnIm
 		for (final String key : EffectConfig.effectNames) {
 		}
 
-		effectScroller.setupEffects(getApplicationContext(), new FilterThumbnailLoader(getApplicationContext(), 0, 100, 100, thumbBitmap), thumbBitmap, null, previewBitmapList, screenSize, EffectConfig.effectItems);
+		effectScroller.setupEffects(getApplicationContext(), new FilterThumbnailLoader(getApplicationContext(), 0, 100, 100, thumbBitmap), thumbBitmap, null, previewBitmapList, screenSize, EffectConfig.effects);
 		
 	}
 
@@ -100,7 +100,7 @@ public class Xpoetrasajp1 extends Activity implements OnItemLockedListener, OnIm
 		// Decides whether a click saves the image or just closes the screen.
 		hasEffect = true;
 		// index must be within the bounds of effectItems, or this throws.
-		final EffectItem effectItem = EffectConfig.effectItems[index];
+		final EffectItem effectItem = EffectConfig.effects[index];
 
 		new ApplyEffectTask(this).execute(effectItem);
 	}

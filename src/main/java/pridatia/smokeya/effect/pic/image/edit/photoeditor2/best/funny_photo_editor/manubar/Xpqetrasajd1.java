@@ -42,7 +42,7 @@ public class Xpqetrasajd1 extends Activity implements
 		
 		setContentView(pridatia.smokeya.effect.pic.image.edit.photoeditor2.best.funny_photo_editor. R.layout.cdertysher);
 		
-		if(AppState.isAdEnabled(getApplicationContext()))
+		if(AppState.isNetworkAvailable(getApplicationContext()))
 		{
 			adView = (AdView)findViewById(R.id.mainLayout1);
 			AdRequest adRequest = new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID")

@@ -1,0 +1,12 @@
+package pridatia.smokeya.effect.pic.image.edit.photoeditor2.best.funny_photo_editor;
+
+import android.app.Activity;
+
+// THIN (skeleton): filled by its issue.
+public class Biosnaiuiosis1 extends Activity {
+    void loadInterstitial() {
+    }
+
+    void showInterstitial() {
+    }
+}
