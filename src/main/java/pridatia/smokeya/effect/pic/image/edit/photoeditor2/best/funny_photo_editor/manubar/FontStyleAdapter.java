@@ -1,31 +1,61 @@
 package pridatia.smokeya.effect.pic.image.edit.photoeditor2.best.funny_photo_editor.manubar;
 
+import android.annotation.SuppressLint;
 import android.content.Context;
+import android.graphics.Typeface;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
+import android.widget.TextView;
 
-// THIN (skeleton): filled by the text editor issue.
-class FontStyleAdapter extends BaseAdapter {
-    private final String[] colors;
+import pridatia.smokeya.effect.pic.image.edit.photoeditor2.best.funny_photo_editor.R;
 
-    FontStyleAdapter(Context context, int layout, String[] colors, EditorListener listener) {
-        this.colors = colors;
+/**
+ * Rows of font asset paths, each written in its own font. A tap reports the row's path.
+ */
+public class FontStyleAdapter extends BaseAdapter implements View.OnClickListener {
+
+    Context context;
+    EditorListener listener;
+    private int itemLayout;
+    private String[] fontPaths;
+
+    public FontStyleAdapter(Context context, int itemLayout, String[] fontPaths, EditorListener listener) {
+        this.context = context;
+        this.itemLayout = itemLayout;
+        this.fontPaths = fontPaths;
+        this.listener = listener;
     }
 
+    @Override
+    @SuppressLint("ViewHolder")
+    public View getView(int position, View convertView, ViewGroup parent) {
+        convertView = LayoutInflater.from(this.context).inflate(this.itemLayout, parent, false);
+        TextView row = (TextView) convertView.findViewById(R.id.fontrow);
+        row.setTag(this.fontPaths[position]);
+        row.setTypeface(Typeface.createFromAsset(this.context.getAssets(), this.fontPaths[position]));
+        row.setOnClickListener(this);
+        return convertView;
+    }
+
+    @Override
+    public void onClick(View view) {
+        this.listener.onDataChanged(view.getTag());
+    }
+
+    @Override
     public int getCount() {
-        return colors.length;
+        return this.fontPaths.length;
     }
 
+    @Override
     public Object getItem(int position) {
-        return null;
+        return this.fontPaths[position];
     }
 
+    @Override
     public long getItemId(int position) {
         return position;
-    }
-
-    public View getView(int position, View convertView, ViewGroup parent) {
-        return new View(parent.getContext());
     }
 }
