@@ -190,10 +190,12 @@ public class Pcephotoeditornameca extends Activity implements EditorListener, Vi
     }
 
     /**
-     * Background colour; #f2f1f0 opens the picker, #123123 clears it. The opacity starts full.
+     * Background colour; #f2f1f0 opens the picker, #123123 clears it. The opacity goes back to
+     * full first, so the bar's listener does not paint over the new colour.
      */
     @Override
     public void onStyleChanged(int color) {
+        this.opacityBar.setProgress(255);
         if (Color.parseColor("#f2f1f0") == color) {
             new AmbilWarnaDialog(this, Color.RED, true, new BackgroundColorPickerListener(this)).show();
         } else if (Color.parseColor("#123123") == color) {
@@ -203,21 +205,21 @@ public class Pcephotoeditornameca extends Activity implements EditorListener, Vi
             this.backgroundColor = color;
             this.textEditView.setBackgroundColor(color);
         }
-        this.opacityBar.setProgress(255);
     }
 
     /**
-     * Shadow colour; #f2f1f0 opens the picker, #123123 clears it. The shadow starts full.
+     * Shadow colour; #f2f1f0 opens the picker, #123123 clears it. The shadow bar goes back to full
+     * first, as in onStyleChanged.
      */
     @Override
     public void onSizeChanged(int color) {
+        this.shadowBar.setProgress(255);
         if (Color.parseColor("#f2f1f0") == color) {
             new AmbilWarnaDialog(this, Color.RED, true, new ShadowColorPickerListener(this)).show();
         } else {
             this.shadowColor = Color.parseColor("#123123") == color ? Color.TRANSPARENT : color;
             this.textEditView.setShadowLayer(0.01f, -3.0f, 3.0f, this.shadowColor);
         }
-        this.shadowBar.setProgress(255);
     }
 
     @Override
