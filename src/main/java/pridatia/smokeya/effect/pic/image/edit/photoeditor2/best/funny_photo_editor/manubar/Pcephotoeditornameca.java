@@ -138,6 +138,8 @@ public class Pcephotoeditornameca extends Activity implements EditorListener, Vi
         this.shadowBar = (SeekBar) this.textDialog.findViewById(R.id.shadowbar);
 
         this.zoomLevel = 1;
+        this.backgroundColor = Color.TRANSPARENT;
+        this.shadowColor = Color.TRANSPARENT;
         this.textEditView.setGravity(Gravity.CENTER);
 
         this.imageColorButton.setOnClickListener(new KeyboardToggleListener(this));
