@@ -5,13 +5,29 @@ import android.graphics.Bitmap;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
-// THIN (skeleton): filled by the effects issue.
+/**
+ * The preview of the effects screen: shows the picture with the chosen effect, and keeps that
+ * bitmap for saving.
+ */
 public class Axtoralud1 extends ImageView {
+
+    private Bitmap resultBitmap;
+
+    public Axtoralud1(Context context) {
+        super(context);
+    }
+
     public Axtoralud1(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
+    public void setResultBitmap(Bitmap bitmap) {
+        resultBitmap = bitmap;
+        setImageBitmap(bitmap);
+    }
+
+    /** The bitmap last set with setResultBitmap, or null before any. */
     public Bitmap getResultBitmap() {
-        return null;
+        return resultBitmap;
     }
 }

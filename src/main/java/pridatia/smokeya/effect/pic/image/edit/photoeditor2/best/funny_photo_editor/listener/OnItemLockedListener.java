@@ -1,8 +1,10 @@
 package pridatia.smokeya.effect.pic.image.edit.photoeditor2.best.funny_photo_editor.listener;
 
 /**
- * Told which item of a strip was tapped.
+ * Told when an item of a strip is picked.
  */
 public interface OnItemLockedListener {
+
+    /** index is the picked item's position in the strip. */
     void onItemLocked(int index);
 }
