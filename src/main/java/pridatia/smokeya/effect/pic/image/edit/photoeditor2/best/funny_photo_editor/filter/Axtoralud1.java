@@ -13,10 +13,6 @@ public class Axtoralud1 extends ImageView {
 
     private Bitmap resultBitmap;
 
-    public Axtoralud1(Context context) {
-        super(context);
-    }
-
     public Axtoralud1(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -23,10 +23,6 @@ public class Axtoralui1 extends HorizontalScrollView {
     private OnItemLockedListener onItemLockedListener;
     private LinearLayout itemsLayout;
 
-    public Axtoralui1(Context context) {
-        super(context);
-    }
-
     public Axtoralui1(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
