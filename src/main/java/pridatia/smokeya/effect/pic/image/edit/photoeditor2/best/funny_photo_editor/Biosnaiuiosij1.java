@@ -3,13 +3,10 @@ package pridatia.smokeya.effect.pic.image.edit.photoeditor2.best.funny_photo_edi
 import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.BitmapFactory;
-import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import pridatia.smokeya.effect.pic.image.edit.photoeditor2.best.funny_photo_editor.manubar.AppResources;
 
@@ -47,20 +44,7 @@ public class Biosnaiuiosij1 extends Activity implements View.OnClickListener {
      * Promo card; its install button opens the promoted app's store page, and Back closes it.
      */
     public void showPromoDialog() {
-        final Dialog dialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-        // The feature request has to stay before setContentView.
-        dialog.requestWindowFeature(1);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-        dialog.setContentView(R.layout.loadxasdv1);
-        dialog.setCancelable(true);
-        dialog.show();
-        ((RelativeLayout) dialog.findViewById(R.id.shorrelatives)).getLayoutParams().height = AppResources.screenWidth * 90 / 100;
-        ImageView banner = (ImageView) dialog.findViewById(R.id.banerimgviwr);
-        banner.setImageResource(AppResources.phoneDialerBanner);
-        ((ImageView) dialog.findViewById(R.id.imgviews)).setImageResource(AppResources.phoneDialerIcon);
-        ((TextView) dialog.findViewById(R.id.namtextnames)).setText(AppResources.phoneDialerName);
-        ((TextView) dialog.findViewById(R.id.descriptions)).setText(AppResources.phoneDialerDescription);
-        banner.getLayoutParams().height = AppResources.screenWidth * 50 / 100;
+        Dialog dialog = Biosnaiuiosizz1.buildPromoDialog(this, AppResources.phoneDialerName, AppResources.phoneDialerDescription, AppResources.phoneDialerBanner, AppResources.phoneDialerIcon);
         dialog.findViewById(R.id.installnames).setOnClickListener(new MarketLinkListener(this, dialog, AppResources.phoneDialerPackage));
     }
 }

@@ -87,8 +87,12 @@ public class Biosnaiuiosizz1 extends Activity implements View.OnClickListener {
         this.finish();
     }
 
-    private Dialog buildPromoDialog(String name, String description, int bannerRes, int iconRes) {
-        final Dialog dialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+    /**
+     * Shows a promo card (loadxasdv1) of one app, sized from the screen width as the menu's cards
+     * are; the caller binds its buttons.
+     */
+    static Dialog buildPromoDialog(Activity activity, String name, String description, int bannerRes, int iconRes) {
+        final Dialog dialog = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         // The feature request has to stay before setContentView.
         dialog.requestWindowFeature(1);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
@@ -109,7 +113,7 @@ public class Biosnaiuiosizz1 extends Activity implements View.OnClickListener {
      * First promo card; its install button opens the store page of the promoted app.
      */
     public void showPromoDialog() {
-        Dialog dialog = this.buildPromoDialog(AppResources.phoneDialerName, AppResources.phoneDialerDescription, AppResources.phoneDialerBanner, AppResources.phoneDialerIcon);
+        Dialog dialog = buildPromoDialog(this, AppResources.phoneDialerName, AppResources.phoneDialerDescription, AppResources.phoneDialerBanner, AppResources.phoneDialerIcon);
         dialog.findViewById(R.id.libayoiters).setOnClickListener(new DialogDismissListener(this, dialog));
         dialog.findViewById(R.id.mainsliderunshow).setOnClickListener(new DismissDialogListener(this, dialog));
         dialog.findViewById(R.id.installnames).setOnClickListener(new MarketLinkListener2(this, dialog, AppResources.phoneDialerPackage));
@@ -120,7 +124,7 @@ public class Biosnaiuiosizz1 extends Activity implements View.OnClickListener {
      * page.
      */
     public void showSecondPromoDialog() {
-        Dialog dialog = this.buildPromoDialog(AppResources.dslrName, AppResources.dslrDescription, AppResources.dslrBanner, AppResources.dslrIcon);
+        Dialog dialog = buildPromoDialog(this, AppResources.dslrName, AppResources.dslrDescription, AppResources.dslrBanner, AppResources.dslrIcon);
         dialog.findViewById(R.id.libayoiters).setOnClickListener(new DialogCancelListener(this, dialog));
         dialog.findViewById(R.id.mainsliderunshow).setOnClickListener(new DialogCloseListener(this, dialog));
         dialog.findViewById(R.id.installnames).setOnClickListener(new RateAppListener(this, dialog));

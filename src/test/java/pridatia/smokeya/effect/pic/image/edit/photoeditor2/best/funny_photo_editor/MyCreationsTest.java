@@ -81,10 +81,12 @@ public class MyCreationsTest {
         Biosnaiuiosij1 shown = Robolectric.buildActivity(Biosnaiuiosij1.class, viewer).setup().get();
         assertEquals(40, ((Biosnaiuiosim1) shown.findViewById(R.id.viewer_image)).getDrawable().getIntrinsicHeight());
 
-        creations.findViewById(R.id.creations_gift).performClick();
-        Dialog card = ShadowDialog.getLatestDialog();
-        card.findViewById(R.id.installnames).performClick();
-        assertFalse(card.isShowing());
+        for (Activity screen : new Activity[] {creations, shown}) {
+            screen.findViewById(screen == shown ? R.id.viewer_gift : R.id.creations_gift).performClick();
+            Dialog card = ShadowDialog.getLatestDialog();
+            card.findViewById(R.id.installnames).performClick();
+            assertFalse(card.isShowing());
+        }
         creations.findViewById(R.id.creations_back).performClick();
         assertTrue(creations.isFinishing());
     }
