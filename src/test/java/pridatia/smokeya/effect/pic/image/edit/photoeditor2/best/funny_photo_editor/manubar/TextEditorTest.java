@@ -32,7 +32,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.io.FileInputStream;
 import java.time.Duration;
 
 import pridatia.smokeya.effect.pic.image.edit.photoeditor2.best.funny_photo_editor.AppState;
@@ -132,10 +131,7 @@ public class TextEditorTest {
         }
         assertEquals(GalleryActivity.class.getName(), shadowOf(editor).getNextStartedActivity().getComponent().getClassName());
         File png = new File(Environment.getExternalStorageDirectory(), "DCIM/" + editor.getString(R.string.appname) + "/" + AppState.fileName + ".png");
-        Bitmap saved;
-        try (FileInputStream in = new FileInputStream(png)) {
-            saved = BitmapFactory.decodeStream(in);
-        }
+        Bitmap saved = BitmapFactory.decodeFile(png.getPath());
         boolean showsSticker = false;
         for (int x = 0; x < saved.getWidth() && !showsSticker; x++) {
             for (int y = 0; y < saved.getHeight() && !showsSticker; y++) {
