@@ -12,9 +12,8 @@ class ShowResultListener implements View.OnClickListener {
     }
 
     public void onClick(View v) {
-        // Reloads from sourcePath into the shared AppState bitmap; when that yields null, the
-        // dialog stays open and only a toast is shown.
-        AppState.currentBitmap = Biosnaiuiosil1.loadBitmap(owner.sourcePath);
+        // The shared AppState bitmap is what the dialog shows (processed, then turned by Rotate);
+        // when it is null, the dialog stays open and only a toast is shown.
 
         Intent intent = new Intent(owner, Biosnaiuiosiu1.class);
 
