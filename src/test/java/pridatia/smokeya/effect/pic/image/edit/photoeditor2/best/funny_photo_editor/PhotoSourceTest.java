@@ -19,6 +19,7 @@ import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.GridView;
 import android.widget.ImageView;
@@ -37,7 +38,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.Arrays;
 
+import pridatia.smokeya.effect.pic.image.edit.photoeditor2.best.funny_photo_editor.effects.EffectItem;
+import pridatia.smokeya.effect.pic.image.edit.photoeditor2.best.funny_photo_editor.manubar.EffectConfig;
 import pridatia.smokeya.effect.pic.image.edit.photoeditor2.best.funny_photo_editor.manubar.Xpoetrasajp1;
 import pridatia.smokeya.effect.pic.image.edit.photoeditor2.best.funny_photo_editor.manubar.Xpqetrasajd1;
 
@@ -141,22 +145,30 @@ public class PhotoSourceTest {
         Intent effects = shadowOf(source).getNextStartedActivityForResult().intent;
         assertEquals(Xpoetrasajp1.class.getName(), effects.getComponent().getClassName());
         assertEquals(path, effects.getStringExtra("inputpath"));
-        String processed = photo("Effects", "saved", 60, 30, 400);
-        shadowOf(source).receiveResult(effects, Activity.RESULT_OK, new Intent().putExtra("savepath", processed));
+        Xpoetrasajp1 screen = Robolectric.buildActivity(Xpoetrasajp1.class, effects).setup().get();
+        ViewGroup strip = (ViewGroup) ((ViewGroup) screen.findViewById(R.id.scrolefcts)).getChildAt(0);
+        strip.getChildAt(Arrays.asList(EffectConfig.effects).indexOf(EffectItem.Invert)).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.findViewById(R.id.effects_done).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screen.isFinishing());
+        shadowOf(source).receiveResult(effects, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
         Dialog result = source.resultDialog;
         assertEquals(View.VISIBLE, result.findViewById(R.id.tatoo_liouters).getVisibility());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, result.findViewById(R.id.tatoo_liouters).getVisibility());
+        assertEquals(Color.rgb(55, 195, 215), bitmapOf(result.findViewById(R.id.result_image)).getPixel(0, 0));
         result.findViewById(R.id.result_rotate).performClick();
-        assertEquals(30, bitmapOf(result.findViewById(R.id.result_image)).getWidth());
+        assertEquals(20, bitmapOf(result.findViewById(R.id.result_image)).getWidth());
         result.findViewById(R.id.result_done).performClick();
 
         assertFalse(result.isShowing());
         assertEquals(1, AppState.pickMode);
         editor = Robolectric.buildActivity(Biosnaiuiosiu1.class, shadowOf(source).getNextStartedActivity()).setup().get();
         Bitmap shown = bitmapOf(editor.imageView);
-        assertEquals(30, shown.getWidth());
-        assertEquals(60, shown.getHeight());
+        assertEquals(20, shown.getWidth());
+        assertEquals(40, shown.getHeight());
+        assertEquals(Color.rgb(55, 195, 215), shown.getPixel(0, 0));
     }
 
     @Test
