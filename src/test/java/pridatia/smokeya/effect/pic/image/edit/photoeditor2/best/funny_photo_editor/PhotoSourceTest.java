@@ -72,10 +72,11 @@ public class PhotoSourceTest {
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
     }
 
-    private static String photo(String album, String name, int width, int height, long taken) throws Exception {
-        File file = new File(Environment.getExternalStorageDirectory(), album + "/" + name + ".png");
+    /** A 40x20 PNG in the album folder and its MediaStore row. */
+    private static String photo(String album, long taken) throws Exception {
+        File file = new File(Environment.getExternalStorageDirectory(), album + "/" + taken + ".png");
         file.getParentFile().mkdirs();
-        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(Color.rgb(200, 60, 40));
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -100,9 +101,9 @@ public class PhotoSourceTest {
 
     @Test
     public void j5PickerListsAlbumsAndPhotosAndReturnsTheTappedPath() throws Exception {
-        photo("Trips", "beach", 40, 20, 100);
-        String newest = photo("Trips", "hill", 40, 20, 300);
-        String pet = photo("Pets", "cat", 40, 20, 200);
+        photo("Trips", 100);
+        String newest = photo("Trips", 300);
+        String pet = photo("Pets", 200);
         Biosnaiuiosil1 source = Robolectric.buildActivity(Biosnaiuiosil1.class).setup().get();
         Intent pick = shadowOf(source).getNextStartedActivityForResult().intent;
         Xpqetrasajd1 picker = Robolectric.buildActivity(Xpqetrasajd1.class, pick).setup().get();
@@ -130,7 +131,7 @@ public class PhotoSourceTest {
 
     @Test
     public void j6PhotoReachesTheEditorStraightOrProcessedAndTurned() throws Exception {
-        String path = photo("Trips", "beach", 40, 20, 100);
+        String path = photo("Trips", 100);
         Biosnaiuiosil1 source = source(Activity.RESULT_OK, new Intent().putExtra("path", path));
         ShadowDialog.getLatestDialog().findViewById(R.id.choice_edit).performClick();
         Intent edit = shadowOf(source).getNextStartedActivity();
