@@ -152,7 +152,7 @@ public class StickerEditorTest {
         dialog.findViewById(R.id.tatoo_f).performClick();
 
         assertTrue(!dialog.isShowing());
-        StickerView text = (StickerView) ((ViewGroup) editor.findViewById(R.id.tatoo_relasd)).getChildAt(1);
+        StickerView text = (StickerView) ((ViewGroup) editor.findViewById(R.id.tatoo_relasd)).getChildAt(0);
         Bitmap shown = ((BitmapDrawable) ((ImageView) text.getChildAt(0)).getDrawable()).getBitmap();
         assertEquals(Color.argb(128, 0, 255, 0), shown.getPixel(1, 1));
         int[] pixels = new int[shown.getWidth() * shown.getHeight()];
@@ -196,7 +196,7 @@ public class StickerEditorTest {
         Dialog dialog = openText(editor, "");
         dialog.findViewById(R.id.tatoo_f).performClick();
         assertEquals("Please Add Name", ShadowToast.getTextOfLatestToast());
-        assertEquals(1, ((ViewGroup) editor.findViewById(R.id.tatoo_relasd)).getChildCount());
+        assertEquals(0, ((ViewGroup) editor.findViewById(R.id.tatoo_relasd)).getChildCount());
 
         int colour = editor.textEditor.getCurrentTextColor();
         dialog.findViewById(R.id.tatoo_c).performClick();
