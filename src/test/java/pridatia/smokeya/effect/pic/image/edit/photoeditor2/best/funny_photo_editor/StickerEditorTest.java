@@ -37,7 +37,6 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.nio.file.Files;
 
 /**
  * J8 to J10: the sticker editor as the photo dialog's Done starts it (pickMode 1, a made photo).
@@ -161,7 +160,7 @@ public class StickerEditorTest {
     }
 
     @Test
-    public void j10SaveWritesTheCroppedPictureAndOpensTheResultScreen() throws Exception {
+    public void j10SaveWritesTheCroppedPictureAndOpensTheResultScreen() {
         Biosnaiuiosiu1 editor = start();
         StickerView sticker = addSticker(editor, R.id.tatoo_btn1, 0);
         sticker.setTranslationX(-100);
@@ -172,8 +171,7 @@ public class StickerEditorTest {
         idle();
 
         File file = new File(Environment.getExternalStorageDirectory(), "DCIM/" + editor.getString(R.string.appname) + "/" + AppState.fileName + ".png");
-        byte[] bytes = Files.readAllBytes(file.toPath());
-        Bitmap png = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+        Bitmap png = BitmapFactory.decodeFile(file.getPath());
         View photo = editor.findViewById(R.id.tatoo_imgevws);
         assertEquals(photo.getWidth(), png.getWidth());
         assertEquals(photo.getHeight(), png.getHeight());
