@@ -14,6 +14,7 @@ import android.widget.ImageView;
  */
 public class FrameAdapter extends BaseAdapter {
 
+	// Hidden piece: empty.
 	public static String FRAME_TAG = "";
 	Context context;
 	private int[] colors;

@@ -20,6 +20,7 @@ import android.widget.RelativeLayout;
  */
 public class StickerView extends FrameLayout {
 
+    // Hidden piece: empty.
     public static String pathPart = "";
 
     private static final int NONE = 0;
