@@ -3,18 +3,21 @@ package pridatia.smokeya.effect.pic.image.edit.photoeditor2.best.funny_photo_edi
 import android.app.Dialog;
 import android.view.View;
 
-// THIN (skeleton): filled by the main menu issue.
+/**
+ * OK of the permission dialog: asks for the storage permission again and dismisses the dialog.
+ */
 class PermissionDenyListener implements View.OnClickListener {
-    final Xpoetrasajx1 activity;
-    final Dialog dialog;
+	final Xpoetrasajx1 activity;
+	private final Dialog dialog;
 
-    PermissionDenyListener(Xpoetrasajx1 mainactivity, Dialog dialog) {
-        this.activity = mainactivity;
-        this.dialog = dialog;
-    }
+	PermissionDenyListener(Xpoetrasajx1 mainactivity, Dialog dialog1) {
+		activity = mainactivity;
+		dialog = dialog1;
+	}
 
-    @Override
-    public void onClick(View view) {
-        this.dialog.dismiss();
-    }
+	@Override
+	public void onClick(View view) {
+		activity.checkWritePermission();
+		dialog.dismiss();
+	}
 }

@@ -1,20 +1,42 @@
 package pridatia.smokeya.effect.pic.image.edit.photoeditor2.best.funny_photo_editor;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
+import android.widget.Toast;
 
-// THIN (skeleton): filled by the main menu issue.
+/**
+ * OK of the rate dialog: opens this app's store page when a network is available, a toast
+ * otherwise; the dialog is cancelled on every path.
+ */
 class RateCancelListener implements View.OnClickListener {
-    final Xpoetrasajx1 activity;
-    final Dialog dialog;
+	final Xpoetrasajx1 activity;
+	private final Dialog dialog;
 
-    RateCancelListener(Xpoetrasajx1 mainactivity, Dialog dialog) {
-        this.activity = mainactivity;
-        this.dialog = dialog;
-    }
+	RateCancelListener(Xpoetrasajx1 mainactivity, Dialog dialog1) {
+		activity = mainactivity;
+		dialog = dialog1;
+	}
 
-    @Override
-    public void onClick(View view) {
-        this.dialog.dismiss();
-    }
+	@Override
+	public void onClick(View view) {
+		if (AppState.isNetworkAvailable(activity.getApplicationContext())) {
+			Intent intent = new Intent("android.intent.action.VIEW",
+					Uri.parse("market://details?id=" + activity.getPackageName()));
+			try {
+				activity.startActivity(intent);
+			} catch (ActivityNotFoundException activitynotfoundexception) {
+				Toast.makeText(
+						activity,
+						"You don't have Google Play installed OR Internet connection",
+						Toast.LENGTH_LONG).show();
+			}
+		} else {
+			Toast.makeText(activity.getApplicationContext(),
+					"Please Connect Internet....", Toast.LENGTH_SHORT).show();
+		}
+		dialog.cancel();
+	}
 }

@@ -20,14 +20,14 @@ class ShareImageListener implements View.OnClickListener {
         try {
             File file;
             // storageMode 1 uses FolderConstants.imageFolder as the file; otherwise the path is
-            // built under the dcim folder from folderName and fileName.
+            // built under the DCIM folder from folderName and fileName.
             if (AppState.storageMode == 1)
                 file = new File(FolderConstants.imageFolder);
             else
                 file = new File(Environment
                         .getExternalStorageDirectory()
-                        + "/dcim/" + AppState.folderName + "/"
-                        + AppState.fileName + ".PNG".toString());
+                        + "/DCIM/" + AppState.folderName + "/"
+                        + AppState.fileName + ".png".toString());
 
             String path = file.getPath();
             Intent sendIntent = new Intent();

@@ -23,14 +23,14 @@ class ShareWhatsAppListener implements View.OnClickListener {
         try {
             File file;
             // storageMode 1 uses FolderConstants.imageFolder as the file itself; any other value
-            // builds the path under the external storage dcim folder from folderName and fileName.
+            // builds the path under the external storage DCIM folder from folderName and fileName.
             if (AppState.storageMode == 1)
                 file = new File(FolderConstants.imageFolder);
             else
                 file = new File(Environment
                         .getExternalStorageDirectory()
-                        + "/dcim/" + AppState.folderName + "/"
-                        + AppState.fileName + ".PNG".toString());
+                        + "/DCIM/" + AppState.folderName + "/"
+                        + AppState.fileName + ".png".toString());
 
             String path = file.getPath();
             Intent sendIntent = new Intent();

@@ -1,8 +1,19 @@
 package pridatia.smokeya.effect.pic.image.edit.photoeditor2.best.funny_photo_editor;
 
 import android.app.Activity;
+import android.os.Bundle;
 
-// THIN (skeleton): filled by its issue.
+/**
+ * The screen that back opens from the menu when online: close ends the app, the other button
+ * returns to the menu.
+ */
 public class Xzplopldfvbr1 extends Activity {
 
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        this.setContentView(R.layout.exit_screen);
+        this.findViewById(R.id.exitclose).setOnClickListener(new FinishButtonListener(this));
+        this.findViewById(R.id.exitmenu).setOnClickListener(new StartActivityAndFinishListener(this));
+    }
 }
