@@ -27,6 +27,7 @@ public class AdHelper {
     private View menuView;
     private TapDetectorView tapView;
     private final DragHandler dragHandler;
+    private ObjectAnimator slide;
 
     public AdHelper(Activity activity) {
         this.activity = activity;
@@ -59,10 +60,6 @@ public class AdHelper {
         root.addView(this.scrollContainer, new FrameLayout.LayoutParams(-1, -1));
     }
 
-    public boolean isOpen() {
-        return this.dragHandler.visible;
-    }
-
     /**
      * Opens a shut menu and shuts an open one, sliding the strip.
      */
@@ -73,7 +70,12 @@ public class AdHelper {
     void slideTo(boolean open) {
         this.dragHandler.visible = open;
         this.tapView.setVisibility(open ? View.VISIBLE : View.GONE);
-        ObjectAnimator.ofInt(this.scrollContainer, "scrollX", open ? 0 : this.menuView.getWidth()).setDuration(250).start();
+        // A slide still running (e.g. the settle of a tap's release) gives way to the new one.
+        if (this.slide != null) {
+            this.slide.cancel();
+        }
+        this.slide = ObjectAnimator.ofInt(this.scrollContainer, "scrollX", open ? 0 : this.menuView.getWidth());
+        this.slide.setDuration(250).start();
     }
 
     /**
