@@ -139,7 +139,7 @@ public class PhotoSourceTest {
         assertEquals(path, edit.getStringExtra("path"));
         Biosnaiuiosiu1 editor = Robolectric.buildActivity(Biosnaiuiosiu1.class, edit).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        //TMP assertEquals(40, editor.workingBitmap.getWidth());
+        assertEquals(40, editor.workingBitmap.getWidth());
 
         source = source(Activity.RESULT_OK, new Intent().putExtra("path", path));
         ShadowDialog.getLatestDialog().findViewById(R.id.choice_effects).performClick();
