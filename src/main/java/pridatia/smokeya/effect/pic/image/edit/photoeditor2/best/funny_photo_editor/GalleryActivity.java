@@ -5,15 +5,12 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
-import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
 import android.support.v4.content.FileProvider;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import java.io.File;
 
@@ -78,7 +75,7 @@ public class GalleryActivity extends Activity implements View.OnClickListener {
      * First card: the phone dialer promo, its install button opening that store id.
      */
     void showPromoDialog() {
-        Dialog dialog = this.showCard(AppResources.phoneDialerName, AppResources.phoneDialerDescription, AppResources.phoneDialerBanner, AppResources.phoneDialerIcon);
+        Dialog dialog = Biosnaiuiosizz1.buildPromoDialog(this, AppResources.phoneDialerName, AppResources.phoneDialerDescription, AppResources.phoneDialerBanner, AppResources.phoneDialerIcon);
         dialog.findViewById(R.id.libayoiters).setOnClickListener(new HideDialogListener(this, dialog));
         dialog.findViewById(R.id.mainsliderunshow).setOnClickListener(new CancelDialogListener2(this, dialog));
         dialog.findViewById(R.id.installnames).setOnClickListener(new RateUrlDialogListener(this, dialog, AppResources.phoneDialerPackage));
@@ -88,26 +85,9 @@ public class GalleryActivity extends Activity implements View.OnClickListener {
      * Second card: the camera promo, whose store id RateAppDialogListener reads.
      */
     void showSecondPromoDialog() {
-        Dialog dialog = this.showCard(AppResources.dslrName, AppResources.dslrDescription, AppResources.dslrBanner, AppResources.dslrIcon);
+        Dialog dialog = Biosnaiuiosizz1.buildPromoDialog(this, AppResources.dslrName, AppResources.dslrDescription, AppResources.dslrBanner, AppResources.dslrIcon);
         dialog.findViewById(R.id.libayoiters).setOnClickListener(new CloseDialogListener(this, dialog));
         dialog.findViewById(R.id.mainsliderunshow).setOnClickListener(new DismissDialogListener2(this, dialog));
         dialog.findViewById(R.id.installnames).setOnClickListener(new RateAppDialogListener(this, dialog));
-    }
-
-    private Dialog showCard(String name, String description, int bannerRes, int iconRes) {
-        Dialog dialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-        dialog.requestWindowFeature(1);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-        dialog.setContentView(R.layout.loadxasdv1);
-        dialog.setCancelable(true);
-        dialog.show();
-        ((RelativeLayout) dialog.findViewById(R.id.shorrelatives)).getLayoutParams().height = AppResources.screenWidth * 90 / 100;
-        ImageView banner = (ImageView) dialog.findViewById(R.id.banerimgviwr);
-        banner.setImageResource(bannerRes);
-        banner.getLayoutParams().height = AppResources.screenWidth * 50 / 100;
-        ((ImageView) dialog.findViewById(R.id.imgviews)).setImageResource(iconRes);
-        ((TextView) dialog.findViewById(R.id.namtextnames)).setText(name);
-        ((TextView) dialog.findViewById(R.id.descriptions)).setText(description);
-        return dialog;
     }
 }
