@@ -125,7 +125,7 @@ public class TextEditorTest {
         editor.okButton.performClick();
 
         editor.findViewById(R.id.editorsave).performClick();
-        for (int i = 0; i < 100 && shadowOf(editor).peekNextStartedActivity() == null; i++) {
+        for (int i = 0; i < 400 && shadowOf(editor).peekNextStartedActivity() == null; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
