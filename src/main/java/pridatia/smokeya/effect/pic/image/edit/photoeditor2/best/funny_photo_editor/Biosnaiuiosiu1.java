@@ -887,6 +887,11 @@ public class Biosnaiuiosiu1 extends Activity implements View.OnClickListener, Al
 	@Override
 	public void notifyUpdated(int color) 
 	{
+		// Every background change resets opacity to 255, fully opaque, before the new colour is
+		// set, so that the bar's repaint does not cover it. This needs opacityBar from
+		// showTextDialog.
+		opacityBar.setProgress(255);
+		
 		// Here #f2f1f0 opens the picker and #123123 means a transparent background, unlike in
 		// notifyRemoved.
 		if (Color.parseColor("#f2f1f0") == color) 
@@ -903,10 +908,6 @@ public class Biosnaiuiosiu1 extends Activity implements View.OnClickListener, Al
 			backgroundColor = color;
 			textEditor.setBackgroundColor(color);
 		}
-		
-		// Every background change resets opacity to 255, fully opaque. This needs opacityBar from
-		// showTextDialog.
-		opacityBar.setProgress(255);
 	}
 	
 	 /**

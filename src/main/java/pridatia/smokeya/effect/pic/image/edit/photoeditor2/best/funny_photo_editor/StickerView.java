@@ -14,9 +14,9 @@ import android.widget.RelativeLayout;
 
 /**
  * One sticker on the editor's canvas: the drawable, or the bitmap when one is given, in an
- * ImageView with an id of its own. A touch selects it (border and corner handle) and reports that
- * ImageView's id to the callback; one finger drags it, the corner handle or two fingers scale and
- * rotate it.
+ * ImageView with an id of its own. Placing it on the canvas or a touch selects it (border and corner
+ * handle) and reports that ImageView's id to the callback; one finger drags it, the corner handle
+ * or two fingers scale and rotate it.
  */
 public class StickerView extends FrameLayout {
 
@@ -75,6 +75,13 @@ public class StickerView extends FrameLayout {
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(width + 2 * this.inset, height + 2 * this.inset);
         params.addRule(RelativeLayout.CENTER_IN_PARENT);
         setLayoutParams(params);
+    }
+
+    // Placed on the canvas, a new sticker is the selected one, as after a touch.
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        select();
     }
 
     public void hideBorder() {

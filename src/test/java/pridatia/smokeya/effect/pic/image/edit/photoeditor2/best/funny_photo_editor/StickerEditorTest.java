@@ -2,6 +2,7 @@ package pridatia.smokeya.effect.pic.image.edit.photoeditor2.best.funny_photo_edi
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -52,7 +53,11 @@ public class StickerEditorTest {
     }
 
     private static Biosnaiuiosiu1 start() {
-        AppState.currentBitmap = Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888);
+        return start(300, 200);
+    }
+
+    private static Biosnaiuiosiu1 start(int width, int height) {
+        AppState.currentBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         AppState.currentBitmap.eraseColor(PHOTO);
         AppState.pickMode = 1;
         Biosnaiuiosiu1 editor = Robolectric.buildActivity(Biosnaiuiosiu1.class).setup().get();
@@ -108,6 +113,10 @@ public class StickerEditorTest {
         StickerView first = addSticker(editor, R.id.tatoo_btn3, 0);
         StickerView second = addSticker(editor, R.id.tatoo_btn2, 1);
         idle();
+        // The sticker just added is the selected one: the bar tints it with no touch.
+        ((ViewGroup) editor.findViewById(R.id.tatoo_horilins)).getChildAt(0).performClick();
+        assertNotNull(((ImageView) second.getChildAt(0)).getColorFilter());
+        assertNull(((ImageView) first.getChildAt(0)).getColorFilter());
         int side = first.getWidth();
         touch(first, MotionEvent.ACTION_DOWN, side / 2f, side / 2f);
         touch(first, MotionEvent.ACTION_MOVE, side / 2f - 40, side / 2f + 10);
@@ -126,7 +135,6 @@ public class StickerEditorTest {
 
         ((ViewGroup) editor.findViewById(R.id.tatoo_horilins)).getChildAt(0).performClick();
         assertEquals(Color.parseColor(TattooData.colors[0]), centre(first.getChildAt(0)));
-        assertNull(((ImageView) second.getChildAt(0)).getColorFilter());
     }
 
     @Test
@@ -160,8 +168,8 @@ public class StickerEditorTest {
     }
 
     @Test
-    public void j10SaveWritesTheCroppedPictureAndOpensTheResultScreen() {
-        Biosnaiuiosiu1 editor = start();
+    public void j10SaveWritesTheWholeCroppedPictureOfATallPhotoAndOpensTheResultScreen() {
+        Biosnaiuiosiu1 editor = start(200, 300);
         StickerView sticker = addSticker(editor, R.id.tatoo_btn1, 0);
         sticker.setTranslationX(-100);
         openText(editor, "Hi").findViewById(R.id.tatoo_f).performClick();
@@ -173,11 +181,15 @@ public class StickerEditorTest {
         File file = new File(Environment.getExternalStorageDirectory(), "DCIM/" + editor.getString(R.string.appname) + "/" + AppState.fileName + ".png");
         Bitmap png = BitmapFactory.decodeFile(file.getPath());
         View photo = editor.findViewById(R.id.tatoo_imgevws);
+        // Taller than the area, the photo is fitted to its height, whole and in its ratio.
+        assertEquals(((View) photo.getParent()).getHeight(), photo.getHeight(), 1);
+        assertEquals(200f / 300, photo.getWidth() / (float) photo.getHeight(), 0.01f);
         assertEquals(photo.getWidth(), png.getWidth());
         assertEquals(photo.getHeight(), png.getHeight());
         int x = png.getWidth() / 2;
         int y = png.getHeight() / 2;
         assertEquals(PHOTO, png.getPixel(2, 2));
+        assertEquals(PHOTO, png.getPixel(png.getWidth() - 3, png.getHeight() - 3));
         Bitmap art = BitmapFactory.decodeResource(editor.getResources(), StickerAssets.vectorSetOne[0]);
         assertEquals(art.getPixel(art.getWidth() / 2, art.getHeight() / 2), png.getPixel(x - 100, y));
         boolean white = false;
@@ -204,6 +216,8 @@ public class StickerEditorTest {
         assertEquals(colour, editor.textEditor.getCurrentTextColor());
 
         dialog.findViewById(R.id.tatoo_d).performClick();
+        cell(dialog, R.id.tatoo_gridviwers, 2).performClick();
+        ((SeekBar) dialog.findViewById(R.id.tatoo_skbars)).setProgress(100);
         cell(dialog, R.id.tatoo_gridviwers, 1).performClick();
         assertEquals(Color.TRANSPARENT, ((ColorDrawable) editor.textEditor.getBackground()).getColor());
     }

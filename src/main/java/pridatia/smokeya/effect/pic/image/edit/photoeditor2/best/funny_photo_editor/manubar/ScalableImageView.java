@@ -6,7 +6,8 @@ import android.util.AttributeSet;
 import android.widget.ImageView;
 
 /**
- * ImageView whose measured height follows the drawable's aspect ratio at the width it is offered.
+ * ImageView whose measured height follows the drawable's aspect ratio at the width it is offered,
+ * or, where that is taller than the height it is offered, whose width follows it at that height.
  */
 public class ScalableImageView extends ImageView {
 	public boolean	measureFromDrawable	= true;
@@ -38,7 +39,16 @@ public class ScalableImageView extends ImageView {
 				// For example, width 1080 and a 400x300 drawable give 1080 * 300 / 400 = 810.
 				// Integer division drops any remainder. A zero intrinsic width throws, which falls
 				// through to the default measuring below.
-				setMeasuredDimension(width, width * d.getIntrinsicHeight() / d.getIntrinsicWidth());
+				final int height = width * d.getIntrinsicHeight() / d.getIntrinsicWidth();
+				final int maxHeight = MeasureSpec.getSize(heightMeasureSpec);
+				// Taller than a bounded offered height, it takes that height and the width that
+				// keeps the ratio, so the whole drawable shows.
+				if (MeasureSpec.getMode(heightMeasureSpec) != MeasureSpec.UNSPECIFIED && maxHeight < height) {
+					setMeasuredDimension(maxHeight * d.getIntrinsicWidth() / d.getIntrinsicHeight(), maxHeight);
+				}
+				else {
+					setMeasuredDimension(width, height);
+				}
 			}
 		}
 		catch (final Exception e) {
