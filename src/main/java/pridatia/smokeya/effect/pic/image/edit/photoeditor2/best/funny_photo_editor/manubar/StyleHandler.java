@@ -37,6 +37,7 @@ class StyleHandler {
         this.editor.textEditView.setTextColor(textColor);
         this.editor.textEditView.setBackgroundColor(backgroundColor);
         this.editor.textEditView.setShadowLayer(0.01f, -3.0f, 3.0f, shadowColor);
-        this.editor.textEditView.setTypeface(this.editor.textEditView.getTypeface(), typeStyle);
+        // The style is made from the current font, so that NORMAL drops an earlier bold or italic.
+        this.editor.textEditView.setTypeface(Typeface.create(this.editor.textEditView.getTypeface(), typeStyle), typeStyle);
     }
 }

@@ -15,6 +15,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.PointF;
+import android.graphics.Typeface;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.ConnectivityManager;
 import android.os.Environment;
@@ -90,6 +91,10 @@ public class TextEditorTest {
         Pcephotoeditornameca editor = openEditor();
         typeText(editor, "Hello");
         pick(editor.styleButton, editor.fontGrid, 3, R.id.fontrow);
+        // Each preset sets the type style it names, whatever came before: normal after bold.
+        editor.textDialog.findViewById(R.id.styleoption5).performClick();
+        editor.textDialog.findViewById(R.id.styleoption3).performClick();
+        assertEquals(Typeface.NORMAL, editor.textEditView.getTypeface().getStyle());
         editor.textDialog.findViewById(R.id.styleoption2).performClick();
         pick(editor.textColorButton, editor.paletteGrid, 4, R.id.colorcell);
         pick(editor.backColorButton, editor.colorGrid, 0, R.id.colorcell);
