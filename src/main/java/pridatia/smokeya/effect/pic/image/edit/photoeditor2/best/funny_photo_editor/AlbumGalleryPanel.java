@@ -107,6 +107,7 @@ public class AlbumGalleryPanel {
             cursor.moveToPosition(i);
             addPhotoPath(cursor, cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA));
         }
+        cursor.close();
         // The grid is shown first and hidden again below when no paths remain, leaving emptyText
         // visible instead.
         emptyText.setVisibility(View.GONE);
@@ -162,6 +163,7 @@ public class AlbumGalleryPanel {
                 albums.add(album);
             }
         }
+        cursor.close();
     }
 
     // Prefers the "camera" album, otherwise the album holding the most photos.
@@ -203,7 +205,9 @@ public class AlbumGalleryPanel {
         String[] parmsUsed = new String[]{bucketId};
         String orderBy = MediaStore.Images.ImageColumns.DATE_TAKEN + " DESC";
         Cursor cursor = cr.query(getContentPoints, columnsUsed, whereClause, parmsUsed, orderBy);
-        if (cursor != null) return cursor.getCount();
-        else return -1;
+        if (cursor == null) return -1;
+        int count = cursor.getCount();
+        cursor.close();
+        return count;
     }
 }

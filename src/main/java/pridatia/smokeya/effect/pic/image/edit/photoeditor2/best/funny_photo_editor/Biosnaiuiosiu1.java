@@ -366,8 +366,7 @@ public class Biosnaiuiosiu1 extends Activity implements View.OnClickListener, Al
     
     /**
      * Writes the PNG as DCIM/<app name>/<AppState.fileName>.png under external storage. It returns
-     * false only for an IOException that is not a FileNotFoundException. A FileNotFoundException
-     * is logged and still returns true.
+     * false when the file cannot be opened or written.
      */
     public boolean saveBitmapToGallery(String path,int PostNo,Bitmap b1)
     {
@@ -381,22 +380,26 @@ public class Biosnaiuiosiu1 extends Activity implements View.OnClickListener, Al
 			}
 
 			ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-			// The media scan broadcast is sent before the file is created and written.
+			// The media scan broadcast is sent once the file is created and written.
 			Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
 			File f = new File(DIR_SD, AppState.fileName+".png");
 			intent.setData(Uri.fromFile(f));
 
-			sendBroadcast(intent);
 			f.createNewFile();
 
 			FileOutputStream fo = new FileOutputStream(f, true);
+			try {
 	                // PNG is lossless, so the quality value 100 has no effect. The image is
 	                // compressed fully into memory and then written in one call.
 	                b1.compress(Bitmap.CompressFormat.PNG, 100, bytes);
 	                fo.write(bytes.toByteArray());
+			} finally {
 				fo.close();
+			}
+			sendBroadcast(intent);
 
 		} catch (FileNotFoundException e) {
+			bl = false;
 			e.printStackTrace();
 		} catch (IOException e) {
 			bl = false;

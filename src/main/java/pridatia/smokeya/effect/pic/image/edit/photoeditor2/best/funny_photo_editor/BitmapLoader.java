@@ -31,6 +31,11 @@ public class BitmapLoader {
             BitmapFactory.Options opts = new BitmapFactory.Options();
             opts.inJustDecodeBounds=true;
             BitmapFactory.decodeStream(ins, null, opts);
+            try {
+                ins.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
             // 1 is ORIENTATION_NORMAL, kept when the EXIF data cannot be read.
             int orientation = 1;
             try {

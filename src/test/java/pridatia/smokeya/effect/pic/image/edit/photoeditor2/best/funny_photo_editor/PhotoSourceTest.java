@@ -14,6 +14,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.Point;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Environment;
@@ -38,7 +39,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import pridatia.smokeya.effect.pic.image.edit.photoeditor2.best.funny_photo_editor.effects.EffectItem;
 import pridatia.smokeya.effect.pic.image.edit.photoeditor2.best.funny_photo_editor.manubar.EffectConfig;
@@ -54,9 +57,12 @@ public class PhotoSourceTest {
     /** MediaStore's images table, answering from rows of the files the test made. */
     public static class Media extends ContentProvider {
         static SQLiteDatabase db;
+        static List<Cursor> cursors = new ArrayList<>();
         public boolean onCreate() { return true; }
         public Cursor query(Uri uri, String[] columns, String where, String[] args, String order) {
-            return db.query("images", columns, where, args, null, null, order);
+            Cursor cursor = db.query("images", columns, where, args, null, null, order);
+            cursors.add(cursor);
+            return cursor;
         }
         public String getType(Uri uri) { return null; }
         public Uri insert(Uri uri, ContentValues values) { return null; }
@@ -67,6 +73,7 @@ public class PhotoSourceTest {
     @Before
     public void setUp() {
         Media.db = SQLiteDatabase.create(null);
+        Media.cursors.clear();
         Media.db.execSQL("CREATE TABLE images (_id INTEGER PRIMARY KEY, _data TEXT, bucket_display_name TEXT, bucket_id TEXT, datetaken INTEGER)");
         Robolectric.setupContentProvider(Media.class, "media");
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
@@ -123,6 +130,9 @@ public class PhotoSourceTest {
         assertTrue(picker.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
         assertEquals(newest, shadowOf(picker).getResultIntent().getStringExtra("path"));
+        for (Cursor cursor : Media.cursors) {
+            assertTrue(cursor.isClosed());
+        }
 
         shadowOf(source).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("path", pet));
         assertEquals(pet, source.sourcePath);
@@ -140,6 +150,10 @@ public class PhotoSourceTest {
         Biosnaiuiosiu1 editor = Robolectric.buildActivity(Biosnaiuiosiu1.class, edit).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(40, editor.workingBitmap.getWidth());
+        // Reading the photo once more leaves no more of its file open.
+        long open = openCount(path);
+        BitmapLoader.decodeScaled(path, new Point(40, 40));
+        assertTrue(openCount(path) <= open);
 
         source = source(Activity.RESULT_OK, new Intent().putExtra("path", path));
         ShadowDialog.getLatestDialog().findViewById(R.id.choice_effects).performClick();
@@ -188,6 +202,17 @@ public class PhotoSourceTest {
         source.resultDialog.findViewById(R.id.result_done).performClick();
         assertTrue(source.resultDialog.isShowing());
         assertEquals("Please try again!!!", ShadowToast.getTextOfLatestToast());
+    }
+
+    private static long openCount(String path) throws Exception {
+        File file = new File(path).getCanonicalFile();
+        return Arrays.stream(new File("/proc/self/fd").listFiles()).filter(fd -> {
+            try {
+                return fd.getCanonicalFile().equals(file);
+            } catch (Exception gone) {
+                return false;
+            }
+        }).count();
     }
 
     private static Bitmap bitmapOf(View view) {

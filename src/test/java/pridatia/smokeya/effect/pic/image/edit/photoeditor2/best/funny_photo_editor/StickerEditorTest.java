@@ -1,6 +1,7 @@
 package pridatia.smokeya.effect.pic.image.edit.photoeditor2.best.funny_photo_editor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -198,6 +199,16 @@ public class StickerEditorTest {
         }
         assertTrue(white);
         assertEquals(GalleryActivity.class.getName(), shadowOf(editor).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aSaveWhoseFileCannotBeOpenedFailsAndAnnouncesNoFile() {
+        Biosnaiuiosiu1 editor = start();
+        AppState.fileName = "taken";
+        // A folder stands where the picture would be written.
+        new File(Environment.getExternalStorageDirectory(), "DCIM/" + editor.getString(R.string.appname) + "/taken.png").mkdirs();
+        assertFalse(editor.saveBitmapToGallery("", 100, AppState.currentBitmap));
+        assertTrue(shadowOf(editor.getApplication()).getBroadcastIntents().isEmpty());
     }
 
     @Test

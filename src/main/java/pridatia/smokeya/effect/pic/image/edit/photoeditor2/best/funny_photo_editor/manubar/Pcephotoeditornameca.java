@@ -251,8 +251,11 @@ public class Pcephotoeditornameca extends Activity implements EditorListener, Vi
             ByteArrayOutputStream bytes = new ByteArrayOutputStream();
             bitmap.compress(Bitmap.CompressFormat.PNG, quality, bytes);
             FileOutputStream out = new FileOutputStream(file);
-            out.write(bytes.toByteArray());
-            out.close();
+            try {
+                out.write(bytes.toByteArray());
+            } finally {
+                out.close();
+            }
         } catch (IOException e) {
             return false;
         }
