@@ -19,7 +19,6 @@ import android.os.Environment;
 import android.view.Display;
 import android.view.Gravity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.GridView;
@@ -305,7 +304,7 @@ public class Biosnaiuiosiu1 extends Activity implements View.OnClickListener, Al
 	   private int frameType;
 	/**
 	 * This is static so that the static clearStickerBorders can reach it. It holds the layout of
-	 * the most recently created instance.
+	 * the most recently created instance, until that instance is destroyed.
 	 */
 	static RelativeLayout canvasLayout;
 	
@@ -997,8 +996,8 @@ public class Biosnaiuiosiu1 extends Activity implements View.OnClickListener, Al
 	        {
 	        	
 	        	view.measure(
-	        	ViewGroup.LayoutParams.WRAP_CONTENT,
-	        	ViewGroup.LayoutParams.WRAP_CONTENT);
+	        	View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+	        	View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
 	            bitmap = Bitmap.createBitmap(view.getMeasuredWidth(), view.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
 	            Canvas c = new Canvas(bitmap);
 	            view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
@@ -1062,6 +1061,9 @@ public class Biosnaiuiosiu1 extends Activity implements View.OnClickListener, Al
 					adView.destroy();
 				} catch (Exception e) {
 				}
+				// The static layout is let go only if it is still this activity's own.
+				if (canvasLayout != null && canvasLayout.getContext() == this)
+					canvasLayout = null;
 				super.onDestroy();
 		}
 

@@ -73,7 +73,6 @@ class ScrollerCompat {
         if (legacyMode) {
             result = scroller.computeScrollOffset();
         } else {
-            overScroller.computeScrollOffset();
             result = overScroller.computeScrollOffset();
         }
         return result;

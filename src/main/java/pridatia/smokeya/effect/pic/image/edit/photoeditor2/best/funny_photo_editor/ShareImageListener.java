@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
+import android.widget.Toast;
 
 import java.io.File;
 
@@ -41,10 +42,10 @@ class ShareImageListener implements View.OnClickListener {
             // The stream carries the URI from GalleryActivity.getFileUri, not the raw path.
             sendIntent.putExtra(Intent.EXTRA_STREAM,
                     GalleryActivity.getFileUri(activity.getApplicationContext(), file));
-            Intent openInChooser = new Intent(sendIntent);
-            openInChooser.putExtra(Intent.EXTRA_INITIAL_INTENTS, "Share image using");
+            Intent openInChooser = Intent.createChooser(sendIntent, "Share image using");
             activity.startActivity(openInChooser);
         } catch (Exception e) {
+            Toast.makeText(activity, "Sharing Failed", Toast.LENGTH_SHORT).show();
         }
 
 

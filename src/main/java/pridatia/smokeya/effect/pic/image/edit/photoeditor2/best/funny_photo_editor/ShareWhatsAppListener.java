@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
+import android.widget.Toast;
 
 import java.io.File;
 
@@ -44,12 +45,13 @@ class ShareWhatsAppListener implements View.OnClickListener {
             sendIntent.putExtra(Intent.EXTRA_STREAM,
                     GalleryActivity.getFileUri(activity.getApplicationContext(), file));
             // With a fixed package, startActivity throws if that app is absent; the catch below
-            // then ends the click with nothing shown.
+            // then says the sharing failed.
             sendIntent.setPackage("com.whatsapp");
             Intent openInChooser = new Intent(sendIntent);
             openInChooser.putExtra(Intent.EXTRA_INITIAL_INTENTS, "Share image using");
             activity.startActivity(openInChooser);
         } catch (Exception e) {
+            Toast.makeText(activity, "Sharing Failed", Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -20,7 +20,7 @@ class StartActivityAndFinishListener implements View.OnClickListener {
     public void onClick(View v) {
         Intent intent = new Intent(activity, Xpoetrasajx1.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         activity.startActivity(intent);
         activity.finish();
     }

@@ -402,7 +402,7 @@ public class Xpoetrasajx1 extends Activity implements View.OnClickListener {
         if (AppState.isNetworkAvailable(this.getApplicationContext())) {
             final Intent intent = new Intent(this.getApplicationContext(), Xzplopldfvbr1.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             this.startActivity(intent);
             this.finish();
             return;

@@ -53,7 +53,9 @@ public class ResultScreenTest {
         assertEquals(30, shown.getHeight());
 
         screen.findViewById(R.id.galleryshare).performClick();
-        Intent share = shadowOf(screen).getNextStartedActivity();
+        Intent chooser = shadowOf(screen).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith("id=" + screen.getPackageName()));
         Uri stream = share.getParcelableExtra(Intent.EXTRA_STREAM);

@@ -279,7 +279,7 @@ public class FilterThumbnailLoader {
 				result = BitmapFilters.dxEffect39(sourceBitmap);
 			}
 
-		} catch (Exception ex) {
+		} catch (Exception | OutOfMemoryError ex) {
 			ex.printStackTrace();
 		}
 		return result;

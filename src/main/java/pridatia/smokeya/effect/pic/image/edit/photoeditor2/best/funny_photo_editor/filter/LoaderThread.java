@@ -26,8 +26,8 @@ class LoaderThread extends Thread {
 	public void run() {
 		try {
 			while (true) {
-				if (owner.queue.requests.size() == 0) {
-					synchronized (owner.queue.requests) {
+				synchronized (owner.queue.requests) {
+					if (owner.queue.requests.size() == 0) {
 						owner.queue.requests.wait();
 					}
 				}
