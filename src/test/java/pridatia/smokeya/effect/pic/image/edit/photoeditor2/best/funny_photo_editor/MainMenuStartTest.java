@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * J1: the launcher opens on its menu.
+ * The launcher opens on its menu.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainMenuStartTest {

@@ -32,7 +32,7 @@ import java.time.Duration;
 import pridatia.smokeya.effect.pic.image.edit.photoeditor2.best.funny_photo_editor.manubar.AppResources;
 
 /**
- * J2 to J4 from the launcher: side menu, dialogs and back paths, storage permission.
+ * From the launcher: side menu, dialogs and back paths, storage permission.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainMenuTest {

@@ -33,7 +33,7 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 
 /**
- * J12: the my-creations tile of the menu, the list or the empty screen, and the zoomable viewer.
+ * The my-creations tile of the menu, the list or the empty screen, and the zoomable viewer.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -49,7 +49,7 @@ import pridatia.smokeya.effect.pic.image.edit.photoeditor2.best.funny_photo_edit
 import pridatia.smokeya.effect.pic.image.edit.photoeditor2.best.funny_photo_editor.manubar.Xpqetrasajd1;
 
 /**
- * J5 (album picker) and J6 (the picked photo into the editor, straight or processed).
+ * The album picker, and the picked photo into the editor, straight or processed.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -107,7 +107,7 @@ public class PhotoSourceTest {
     }
 
     @Test
-    public void j5PickerListsAlbumsAndPhotosAndReturnsTheTappedPath() throws Exception {
+    public void pickerListsAlbumsAndPhotosAndReturnsTheTappedPath() throws Exception {
         photo("Trips", 100);
         String newest = photo("Trips", 300);
         String pet = photo("Pets", 200);
@@ -140,7 +140,7 @@ public class PhotoSourceTest {
     }
 
     @Test
-    public void j6PhotoReachesTheEditorStraightOrProcessedAndTurned() throws Exception {
+    public void photoReachesTheEditorStraightOrProcessedAndTurned() throws Exception {
         String path = photo("Trips", 100);
         Biosnaiuiosil1 source = source(Activity.RESULT_OK, new Intent().putExtra("path", path));
         ShadowDialog.getLatestDialog().findViewById(R.id.choice_edit).performClick();

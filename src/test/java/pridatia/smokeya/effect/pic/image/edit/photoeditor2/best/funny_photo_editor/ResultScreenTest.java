@@ -29,7 +29,7 @@ import java.io.FileOutputStream;
 import pridatia.smokeya.effect.pic.image.edit.photoeditor2.best.funny_photo_editor.manubar.AppResources;
 
 /**
- * J11: the result screen that a save opens.
+ * The result screen that a save opens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ResultScreenTest {

@@ -41,7 +41,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 
 /**
- * J8 to J10: the sticker editor as the photo dialog's Done starts it (pickMode 1, a made photo).
+ * The sticker editor, its text and its save, as the photo dialog's Done starts it (pickMode 1,
+ * a made photo).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -109,7 +110,7 @@ public class StickerEditorTest {
     }
 
     @Test
-    public void j8TwoStickersLandMoveTurnAndOneIsTintedFromTheBar() {
+    public void twoStickersLandMoveTurnAndOneIsTintedFromTheBar() {
         Biosnaiuiosiu1 editor = start();
         StickerView first = addSticker(editor, R.id.tatoo_btn3, 0);
         StickerView second = addSticker(editor, R.id.tatoo_btn2, 1);
@@ -139,7 +140,7 @@ public class StickerEditorTest {
     }
 
     @Test
-    public void j9TextWithFontColoursHalfOpacityAndAlignmentLands() {
+    public void textWithFontColoursHalfOpacityAndAlignmentLands() {
         Biosnaiuiosiu1 editor = start();
         Dialog dialog = openText(editor, "Hi");
         Typeface before = editor.textEditor.getTypeface();
@@ -169,7 +170,7 @@ public class StickerEditorTest {
     }
 
     @Test
-    public void j10SaveWritesTheWholeCroppedPictureOfATallPhotoAndOpensTheResultScreen() {
+    public void saveWritesTheWholeCroppedPictureOfATallPhotoAndOpensTheResultScreen() {
         Biosnaiuiosiu1 editor = start(200, 300);
         StickerView sticker = addSticker(editor, R.id.tatoo_btn1, 0);
         sticker.setTranslationX(-100);

@@ -37,7 +37,7 @@ import pridatia.smokeya.effect.pic.image.edit.photoeditor2.best.funny_photo_edit
 import pridatia.smokeya.effect.pic.image.edit.photoeditor2.best.funny_photo_editor.filter.FilterThumbnailLoader;
 
 /**
- * J7: the effects screen, and the rules its filters keep.
+ * The effects screen, and the rules its filters keep.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

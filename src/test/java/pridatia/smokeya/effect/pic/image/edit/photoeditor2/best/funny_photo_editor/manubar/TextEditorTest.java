@@ -41,7 +41,7 @@ import pridatia.smokeya.effect.pic.image.edit.photoeditor2.best.funny_photo_edit
 import pridatia.smokeya.effect.pic.image.edit.photoeditor2.best.funny_photo_editor.Xpoetrasajx1;
 
 /**
- * J13 and J14: the text editor from the photo-sticker tile; and the sticker view's hit and
+ * The text editor and its save from the photo-sticker tile; and the sticker view's hit and
  * control rules.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -87,7 +87,7 @@ public class TextEditorTest {
     }
 
     @Test
-    public void j13StyledTextLandsAsStickerThatMovesAndIsDeletedByItsIcon() throws Exception {
+    public void styledTextLandsAsStickerThatMovesAndIsDeletedByItsIcon() throws Exception {
         Pcephotoeditornameca editor = openEditor();
         typeText(editor, "Hello");
         pick(editor.styleButton, editor.fontGrid, 3, R.id.fontrow);
@@ -123,7 +123,7 @@ public class TextEditorTest {
     }
 
     @Test
-    public void j14SaveWritesThePngAndOpensTheResultScreen() throws Exception {
+    public void saveWritesThePngAndOpensTheResultScreen() throws Exception {
         Pcephotoeditornameca editor = openEditor();
         typeText(editor, "Saved");
         pick(editor.backColorButton, editor.colorGrid, 9, R.id.colorcell);
