@@ -1,5 +1,6 @@
 package pridatia.smokeya.effect.pic.image.edit.photoeditor2.best.funny_photo_editor;
 
+import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
@@ -7,6 +8,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.Point;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
@@ -16,6 +18,7 @@ import android.os.Environment;
 import android.support.v4.app.ActivityCompat;
 import android.view.Display;
 import android.view.View;
+import android.view.Window;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.webkit.WebView;
@@ -163,7 +166,7 @@ public class Xpoetrasajx1 extends Activity implements View.OnClickListener {
             // Without a network a toast is shown instead of opening the store page.
             if (AppState.isNetworkAvailable(this.getApplicationContext())) {
                 try {
-                    this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + this.getPackageName())));
+                    this.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + this.getPackageName())));
                 } catch (Exception ex) {
                 }
             } else {
@@ -175,7 +178,7 @@ public class Xpoetrasajx1 extends Activity implements View.OnClickListener {
             dialogHelper.toggle();
             if (AppState.isNetworkAvailable(this.getApplicationContext())) {
                 try {
-                    this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(AppState.moreAppsUrl)));
+                    this.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(AppState.moreAppsUrl)));
                 } catch (Exception ex2) {
                 }
             } else {
@@ -186,12 +189,12 @@ public class Xpoetrasajx1 extends Activity implements View.OnClickListener {
         if (view.getId() == R.id.shreaplinouters || view.getId() == R.id.shreappimages || view.getId() == R.id.shreapnameves) {
             dialogHelper.toggle();
             try {
-                final Intent intent2 = new Intent("android.intent.action.SEND");
-                intent2.setFlags(268435456);
+                final Intent intent2 = new Intent(Intent.ACTION_SEND);
+                intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent2.setType("text/plain");
                 // The shared text ends with a Play Store link built from this package name, so it
                 // always points at the installed app's listing.
-                intent2.putExtra("android.intent.extra.TEXT", String.valueOf(this.getResources().getString(R.string.appname)) + ":-\n" + "create your photo editor with this awesome application. Please download via below link. " + "\n" + "https://play.google.com/store/apps/details?id=" + this.getPackageName());
+                intent2.putExtra(Intent.EXTRA_TEXT, String.valueOf(this.getResources().getString(R.string.appname)) + ":-\n" + "create your photo editor with this awesome application. Please download via below link. " + "\n" + "https://play.google.com/store/apps/details?id=" + this.getPackageName());
                 this.startActivity(intent2);
             } catch (Exception ex3) {
                 Toast.makeText(this.getApplicationContext(), "Error , Please try Again", Toast.LENGTH_SHORT).show();
@@ -251,9 +254,7 @@ public class Xpoetrasajx1 extends Activity implements View.OnClickListener {
                 this.adsWebView.getSettings().setUseWideViewPort(true);
                 this.adsWebView.getSettings().setDomStorageEnabled(true);
                 this.adsWebView.loadUrl(String.valueOf(Biosnaiuiosizz1.decodeUrl(AppState.encodedAdsUrl)) + this.getPackageName() + ".html");
-                // Colour 0 is fully transparent, so the page is drawn over the activity's own
-                // background.
-                this.adsWebView.setBackgroundColor(0);
+                this.adsWebView.setBackgroundColor(Color.TRANSPARENT);
                 this.adsWebView.setVisibility(View.VISIBLE);
             } else {
                 this.adsWebView.setVisibility(View.GONE);
@@ -340,10 +341,9 @@ public class Xpoetrasajx1 extends Activity implements View.OnClickListener {
         final Dialog dialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         // A window feature must be requested before setContentView, or the window throws; keep
         // this call above the content call.
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.cdertysmer);
-        // Colour 0 is fully transparent, so only what the dialog's layout draws is visible.
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setCanceledOnTouchOutside(false);
         final Button button = (Button) dialog.findViewById(R.id.tatoo_percns);
         final Button button2 = (Button) dialog.findViewById(R.id.tatoo_peroks);
@@ -360,8 +360,8 @@ public class Xpoetrasajx1 extends Activity implements View.OnClickListener {
         // permission is granted at install, so this returns true without asking. When a request is
         // shown, false is returned at once, so the tapped action is dropped and the user must tap
         // again after granting.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && this.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && this.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
             granted = false;
         }
         return granted;
@@ -516,8 +516,8 @@ public class Xpoetrasajx1 extends Activity implements View.OnClickListener {
         this.dialogHelper.toggle();
         final Dialog dialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         // Same ordering rule: the feature request has to stay before setContentView below.
-        dialog.requestWindowFeature(1);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setContentView(R.layout.loadxasdv1);
         dialog.setCancelable(true);
         dialog.show();
@@ -592,8 +592,8 @@ public class Xpoetrasajx1 extends Activity implements View.OnClickListener {
      */
     public void showSecondPromoDialog() {
         final Dialog dialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-        dialog.requestWindowFeature(1);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setContentView(R.layout.loadxasdv1);
         dialog.setCancelable(true);
         dialog.show();

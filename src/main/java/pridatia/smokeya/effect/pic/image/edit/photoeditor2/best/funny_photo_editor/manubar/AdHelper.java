@@ -44,20 +44,20 @@ public class AdHelper {
         root.removeView(page);
         this.menuView = LayoutInflater.from(this.activity).inflate(layoutId, root, false);
         this.contentLayout = new FrameLayout(this.activity);
-        this.contentLayout.addView(page, new FrameLayout.LayoutParams(-1, -1));
+        this.contentLayout.addView(page, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         this.tapView = new TapDetectorView(this, this.activity);
         this.tapView.setOnClickListener(new ShutClickListener(this));
         this.tapView.setVisibility(View.GONE);
-        this.contentLayout.addView(this.tapView, new FrameLayout.LayoutParams(-1, -1));
+        this.contentLayout.addView(this.tapView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         this.stripLayout = new PaddedLayout(this, this.activity);
         this.stripLayout.setOrientation(LinearLayout.HORIZONTAL);
-        this.stripLayout.addView(this.menuView, new LinearLayout.LayoutParams(0, -1));
-        this.stripLayout.addView(this.contentLayout, new LinearLayout.LayoutParams(0, -1));
+        this.stripLayout.addView(this.menuView, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT));
+        this.stripLayout.addView(this.contentLayout, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT));
         this.scrollContainer = new MenuScrollView(this, this.activity);
         this.scrollContainer.setHorizontalScrollBarEnabled(false);
         this.scrollContainer.setOnApplyWindowInsetsListener(new InsetsListener(this));
-        this.scrollContainer.addView(this.stripLayout, new FrameLayout.LayoutParams(-2, -1));
-        root.addView(this.scrollContainer, new FrameLayout.LayoutParams(-1, -1));
+        this.scrollContainer.addView(this.stripLayout, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        root.addView(this.scrollContainer, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
     /**
@@ -143,7 +143,7 @@ public class AdHelper {
         @Override
         public boolean onTouch(MotionEvent motionEvent) {
             int menuWidth = this.owner.menuView.getWidth();
-            int action = motionEvent.getAction() & 255;
+            int action = motionEvent.getAction() & MotionEvent.ACTION_MASK;
             if (action == MotionEvent.ACTION_DOWN) {
                 this.downX = motionEvent.getX();
                 this.downScroll = this.owner.scrollContainer.getScrollX();

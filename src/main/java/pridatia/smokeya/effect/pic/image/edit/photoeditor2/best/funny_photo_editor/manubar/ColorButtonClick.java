@@ -18,9 +18,9 @@ class ColorButtonClick implements View.OnClickListener {
 	}
 
 	public void onClick(View view) {
-		// Empty text produces no sticker. Duration 0 is Toast.LENGTH_SHORT.
+		// Empty text produces no sticker.
 		if (editor.textEditView.getText().toString().length() == 0) {
-			Toast.makeText(editor, "Please Add Text", 0).show();
+			Toast.makeText(editor, "Please Add Text", Toast.LENGTH_SHORT).show();
 			return;
 		}
 

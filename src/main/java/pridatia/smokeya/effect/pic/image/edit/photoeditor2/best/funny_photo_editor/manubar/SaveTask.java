@@ -3,6 +3,7 @@ package pridatia.smokeya.effect.pic.image.edit.photoeditor2.best.funny_photo_edi
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.AsyncTask;
 import android.widget.Toast;
 
@@ -111,7 +112,7 @@ protected Void saveImage (Void[] p)
 		int lastY = 0;
 		for (int x = 0; x < bitmap.getWidth(); x++) {
 			for (int y = 0; y < bitmap.getHeight(); y++) {
-				if (bitmap.getPixel(x, y) != 0) {
+				if (bitmap.getPixel(x, y) != Color.TRANSPARENT) {
 					if (firstX > x)
 						firstX = x;
 					if (firstY > y)

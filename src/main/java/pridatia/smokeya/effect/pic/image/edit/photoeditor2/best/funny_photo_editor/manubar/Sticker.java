@@ -59,9 +59,9 @@ public abstract class Sticker
 	public float getRotationAngle() { return calculateRotation(matrix); }
 
 	private float calculateRotation(Matrix m) {
-		// Index 0 is MSCALE_X and index 1 is MSKEW_X. For a 90 degree rotation these hold 0 and
-		// -1. atan2(-1, 0) is -90 degrees, and the sign flip gives 90.
-		float angle = (float) (-(Math.atan2(getMatrixValue(m, 1), getMatrixValue(m, 0)) * (180 / Math.PI)));
+		// For a 90 degree rotation MSCALE_X and MSKEW_X hold 0 and -1. atan2(-1, 0) is -90
+		// degrees, and the sign flip gives 90.
+		float angle = (float) (-(Math.atan2(getMatrixValue(m, Matrix.MSKEW_X), getMatrixValue(m, Matrix.MSCALE_X)) * (180 / Math.PI)));
 		return angle;
 	}
 

@@ -41,14 +41,13 @@ class TapDetectorView extends View {
         // the event; downY and y below are therefore always 0.
         motionEvent.setLocation(motionEvent.getX() - this.owner.scrollContainer.getScrollX(), 0.0f);
         this.owner.onTouchEvent(motionEvent);
-        // Masking with 255 drops the pointer-index bits so only the action code is compared.
-        int action = motionEvent.getAction() & 255;
+        int action = motionEvent.getAction() & MotionEvent.ACTION_MASK;
         float x = motionEvent.getX();
         float y = motionEvent.getY();
-        if (action == 0) {
+        if (action == MotionEvent.ACTION_DOWN) {
             this.downX = x;
             this.downY = y;
-        } else if (action == 1 && this.clickListener != null && Math.abs(this.downX - x) < 3.0f && Math.abs(this.downY - y) < 3.0f) {
+        } else if (action == MotionEvent.ACTION_UP && this.clickListener != null && Math.abs(this.downX - x) < 3.0f && Math.abs(this.downY - y) < 3.0f) {
             // A release close to the press position counts as a click
             this.clickListener.onClick(this);
         }

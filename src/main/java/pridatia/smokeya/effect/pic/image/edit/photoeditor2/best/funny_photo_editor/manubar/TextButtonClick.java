@@ -1,5 +1,6 @@
 package pridatia.smokeya.effect.pic.image.edit.photoeditor2.best.funny_photo_editor.manubar;
 
+import android.view.Gravity;
 import android.view.View;
 
 import pridatia.smokeya.effect.pic.image.edit.photoeditor2.best.funny_photo_editor.R;
@@ -33,16 +34,16 @@ class TextButtonClick implements View.OnClickListener {
 		// Cycles the text alignment: center -> left -> right -> center
 		if (editor.zoomLevel == 1) {
 			editor.zoomLevel++;
-			editor.textEditView.setGravity(3);
+			editor.textEditView.setGravity(Gravity.LEFT);
 			editor.textButton.setImageResource(R.drawable.lftxt);
 
 		}else if (editor.zoomLevel == 2) {
 		    editor.zoomLevel++;
-		    editor.textEditView.setGravity(5);
+		    editor.textEditView.setGravity(Gravity.RIGHT);
 		    editor.textButton.setImageResource(R.drawable.fntright);
 		}else if (editor.zoomLevel == 3) {
 		    editor.zoomLevel = 1;
-		    editor.textEditView.setGravity(17);
+		    editor.textEditView.setGravity(Gravity.CENTER);
 		    editor.textButton.setImageResource(R.drawable.fntmidls);
 		} 
 		

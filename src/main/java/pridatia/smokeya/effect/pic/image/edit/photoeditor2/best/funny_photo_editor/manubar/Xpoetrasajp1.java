@@ -120,8 +120,7 @@ public class Xpoetrasajp1 extends Activity implements OnItemLockedListener, OnIm
 		AppState.onScreenClosed();
 		final Intent intent = new Intent();
 		intent.putExtra("savepath", savedFilePath);
-		// -1 is RESULT_OK.
-		setResult(-1, intent);
+		setResult(RESULT_OK, intent);
 		finish();		
 	}
 	 @Override
