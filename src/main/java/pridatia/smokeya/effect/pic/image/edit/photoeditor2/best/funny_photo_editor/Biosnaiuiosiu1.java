@@ -185,7 +185,6 @@ public class Biosnaiuiosiu1 extends Activity implements View.OnClickListener, Al
 	// Large source images are decoded at a third of the screen size.
 	void loadScaledBitmap(boolean crop, String value) 
 	{
-		screenSize = null;
 		// The size is fetched again because the branches below divide it in place. Without this,
 		// repeated calls would keep shrinking it, for example 1080 to 360 to 120.
 		screenSize = getScreenSize();

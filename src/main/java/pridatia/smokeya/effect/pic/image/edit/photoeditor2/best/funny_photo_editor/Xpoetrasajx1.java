@@ -113,7 +113,7 @@ public class Xpoetrasajx1 extends Activity implements View.OnClickListener {
                 AppState.resetState();
                 // The folder checked is <external storage>/DCIM/<app name>/, with the name taken
                 // from the appname string.
-                File file = new File(String.valueOf(Environment.getExternalStorageDirectory().toString()) + "/DCIM/" + getApplicationContext().getResources().getString(R.string.appname) + "/");
+                File file = new File(Environment.getExternalStorageDirectory().toString() + "/DCIM/" + getApplicationContext().getResources().getString(R.string.appname) + "/");
                 // A gallery folder that exists and holds at least one entry opens Biosnaiuiosizz1;
                 // a folder that is missing or empty opens Biosnaiuiosis1 instead.
                 if (file.exists() && file.listFiles().length > 0) {
@@ -152,8 +152,7 @@ public class Xpoetrasajx1 extends Activity implements View.OnClickListener {
                 AppState.resetState();
                 // The bitmap and index are assigned after the reset, so the reset cannot overwrite
                 // them before Pcephotoeditornameca starts.
-                Bitmap decodeResource = BitmapFactory.decodeResource(this.getResources(), R.drawable.blur);
-                AppState.selectedBitmap = decodeResource;
+                AppState.selectedBitmap = BitmapFactory.decodeResource(this.getResources(), R.drawable.blur);
                 AppState.selectedIndex = 0;
                 this.startActivity(new Intent(this, Pcephotoeditornameca.class));
             }
@@ -194,7 +193,7 @@ public class Xpoetrasajx1 extends Activity implements View.OnClickListener {
                 intent2.setType("text/plain");
                 // The shared text ends with a Play Store link built from this package name, so it
                 // always points at the installed app's listing.
-                intent2.putExtra(Intent.EXTRA_TEXT, String.valueOf(this.getResources().getString(R.string.appname)) + ":-\n" + "create your photo editor with this awesome application. Please download via below link. " + "\n" + "https://play.google.com/store/apps/details?id=" + this.getPackageName());
+                intent2.putExtra(Intent.EXTRA_TEXT, this.getResources().getString(R.string.appname) + ":-\n" + "create your photo editor with this awesome application. Please download via below link. " + "\n" + "https://play.google.com/store/apps/details?id=" + this.getPackageName());
                 this.startActivity(intent2);
             } catch (Exception ex3) {
                 Toast.makeText(this.getApplicationContext(), "Error , Please try Again", Toast.LENGTH_SHORT).show();
@@ -253,7 +252,7 @@ public class Xpoetrasajx1 extends Activity implements View.OnClickListener {
                 this.adsWebView.getSettings().setLoadWithOverviewMode(true);
                 this.adsWebView.getSettings().setUseWideViewPort(true);
                 this.adsWebView.getSettings().setDomStorageEnabled(true);
-                this.adsWebView.loadUrl(String.valueOf(Biosnaiuiosizz1.decodeUrl(AppState.encodedAdsUrl)) + this.getPackageName() + ".html");
+                this.adsWebView.loadUrl(Biosnaiuiosizz1.decodeUrl(AppState.encodedAdsUrl) + this.getPackageName() + ".html");
                 this.adsWebView.setBackgroundColor(Color.TRANSPARENT);
                 this.adsWebView.setVisibility(View.VISIBLE);
             } else {
@@ -270,7 +269,8 @@ public class Xpoetrasajx1 extends Activity implements View.OnClickListener {
             final AdRequest build = new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").tagForChildDirectedTreatment(true).build();
             this.bannerAd.loadAd(build);
         } else {
-            (this.bannerAd = (AdView) this.findViewById(R.id.mainLayout1)).getLayoutParams().height = 0;
+            this.bannerAd = (AdView) this.findViewById(R.id.mainLayout1);
+            this.bannerAd.getLayoutParams().height = 0;
         }
         this.giftButton = (ImageView) this.findViewById(R.id.giftBtn);
         this.photoCollageButton = (ImageView) this.findViewById(R.id.photocollage);
@@ -438,7 +438,8 @@ public class Xpoetrasajx1 extends Activity implements View.OnClickListener {
         // themselves from these values.
         AppResources.screenWidth = point.x;
         AppResources.screenHeight = point.y;
-        (this.dialogHelper = new AdHelper(this)).setMenuLayout(R.layout.loadxasdw1);
+        this.dialogHelper = new AdHelper(this);
+        this.dialogHelper.setMenuLayout(R.layout.loadxasdw1);
         this.rateAppsLayout = (LinearLayout) this.findViewById(R.id.liourateaps);
         this.shareLayout = (LinearLayout) this.findViewById(R.id.shreaplinouters);
         this.moreAppsLayout = (LinearLayout) this.findViewById(R.id.slidermoreaps);
@@ -472,7 +473,8 @@ public class Xpoetrasajx1 extends Activity implements View.OnClickListener {
         this.appNameFour = (TextView) this.findViewById(R.id.namefour);
         this.appNameFive = (TextView) this.findViewById(R.id.namefive);
         this.appNameSix = (TextView) this.findViewById(R.id.namesix);
-        (this.accountNameText = (TextView) this.findViewById(R.id.Acountnametxtvws)).setText(AppState.accountName);
+        this.accountNameText = (TextView) this.findViewById(R.id.Acountnametxtvws);
+        this.accountNameText.setText(AppState.accountName);
         this.appNameOne.setText(AppResources.missYouName);
         this.appNameTwo.setText(AppResources.birthdayName);
         this.appNameThree.setText(AppResources.candyName);

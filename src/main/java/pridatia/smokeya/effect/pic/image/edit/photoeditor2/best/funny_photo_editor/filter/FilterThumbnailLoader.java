@@ -61,9 +61,9 @@ public class FilterThumbnailLoader {
 		// Uses a directory on external storage when it is mounted, and the app's own cache
 		// directory otherwise; it is created here if absent.
 		if (Environment.getExternalStorageState().equals(
-				android.os.Environment.MEDIA_MOUNTED)) {
+				Environment.MEDIA_MOUNTED)) {
 			cacheDir = new File(
-					android.os.Environment.getExternalStorageDirectory(),
+					Environment.getExternalStorageDirectory(),
 					"/Collagebrands" + "/filters" + "/cache");
 		} else {
 			cacheDir = context.getCacheDir();
@@ -98,7 +98,7 @@ public class FilterThumbnailLoader {
 				// The placeholder shows only when this filter was never computed. If the key
 				// exists but its bitmap was collected, the placeholder is hidden while the filter
 				// is recomputed.
-				if (ref == null || cache.containsKey(type) == false)
+				if (ref == null || !cache.containsKey(type))
 					placeholderView.setVisibility(View.VISIBLE);
 				else
 					placeholderView.setVisibility(View.GONE);

@@ -36,7 +36,7 @@ class LoaderThread extends Thread {
 					LoadRequest request = null;
 
 					synchronized (owner.queue.requests) {
-						request = (LoadRequest) owner.queue.requests.pop();
+						request = owner.queue.requests.pop();
 					}
 					
 					Bitmap bitmap = owner.applyFilter(request.filterType, request.cacheKey);
@@ -51,7 +51,7 @@ class LoaderThread extends Thread {
 					// the view was reused for another filter.
 					if (tag.equals(request.filterType)) {
 						// The view's context must be an Activity to reach the UI thread.
-						Activity owningActivity = ((Activity) request.imageView.getContext());
+						Activity owningActivity = (Activity) request.imageView.getContext();
 						owningActivity.runOnUiThread(new DisplayTask(owner, bitmap, request.imageView, request.placeholderView));
 					}
 				}

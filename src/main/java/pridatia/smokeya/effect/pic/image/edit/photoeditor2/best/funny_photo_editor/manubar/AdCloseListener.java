@@ -7,7 +7,6 @@ class AdCloseListener extends AdListener {
     final Pcephotoeditornameca editor;
 
     AdCloseListener(Pcephotoeditornameca editor) {
-        super();
         this.editor = editor;
     }
 

@@ -51,8 +51,6 @@ public class DrawableSticker extends Sticker {
         // After release the drawable is null, so draw, getWidth and getHeight must not be called
         // again.
         super.release();
-        if (this.drawable != null) {
-            this.drawable = null;
-        }
+        this.drawable = null;
     }
 }

@@ -61,8 +61,7 @@ public abstract class Sticker
 	private float calculateRotation(Matrix m) {
 		// For a 90 degree rotation MSCALE_X and MSKEW_X hold 0 and -1. atan2(-1, 0) is -90
 		// degrees, and the sign flip gives 90.
-		float angle = (float) (-(Math.atan2(getMatrixValue(m, Matrix.MSKEW_X), getMatrixValue(m, Matrix.MSCALE_X)) * (180 / Math.PI)));
-		return angle;
+		return (float) (-(Math.atan2(getMatrixValue(m, Matrix.MSKEW_X), getMatrixValue(m, Matrix.MSCALE_X)) * (180 / Math.PI)));
 	}
 
 	/**
@@ -93,8 +92,7 @@ public abstract class Sticker
 		tmp1.mapPoints(dst, new float[] { x, y });
 
 		RectF bound = BoundsHelper.getBoundingRect(src);
-		boolean result = bound.contains(dst[0], dst[1]);
-		return result;
+		return bound.contains(dst[0], dst[1]);
 	}
 
 	public void release() {}

@@ -3,15 +3,15 @@ package pridatia.smokeya.effect.pic.image.edit.photoeditor2.best.funny_photo_edi
 /**
  * Each callback receives the sticker the operation applied to.
  */
-public abstract interface StickerOperationListener
-{ public abstract void onStickerAdded(Sticker sticker);
+public interface StickerOperationListener
+{ void onStickerAdded(Sticker sticker);
 
-	public abstract void onStickerClicked(Sticker sticker);
+	void onStickerClicked(Sticker sticker);
 
-	public abstract void onStickerDeleted(Sticker sticker);
+	void onStickerDeleted(Sticker sticker);
 
-	public abstract void onStickerDragFinished(Sticker sticker);
+	void onStickerDragFinished(Sticker sticker);
 
-	public abstract void onStickerZoomFinished(Sticker sticker);
+	void onStickerZoomFinished(Sticker sticker);
 
-	public abstract void onStickerFlipped(Sticker sticker); }
+	void onStickerFlipped(Sticker sticker); }

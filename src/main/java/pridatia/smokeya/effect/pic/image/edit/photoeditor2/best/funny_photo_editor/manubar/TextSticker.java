@@ -52,9 +52,7 @@ public class TextSticker extends Sticker
 	@Override
 	public void release() {
 		super.release();
-		if (drawable != null) {
-			drawable = null;
-		}
+		drawable = null;
 	}
 
 	@Override

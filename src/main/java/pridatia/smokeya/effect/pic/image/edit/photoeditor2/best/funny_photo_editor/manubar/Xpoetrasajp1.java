@@ -16,7 +16,6 @@ import java.util.ArrayList;
 
 import pridatia.smokeya.effect.pic.image.edit.photoeditor2.best.funny_photo_editor.R;
 import pridatia.smokeya.effect.pic.image.edit.photoeditor2.best.funny_photo_editor.AppState;
-import pridatia.smokeya.effect.pic.image.edit.photoeditor2.best.funny_photo_editor.manubar.EffectConfig;
 import pridatia.smokeya.effect.pic.image.edit.photoeditor2.best.funny_photo_editor.effects.EffectItem;
 import pridatia.smokeya.effect.pic.image.edit.photoeditor2.best.funny_photo_editor.listener.OnItemLockedListener;
 import pridatia.smokeya.effect.pic.image.edit.photoeditor2.best.funny_photo_editor.bitmap.BitmapDecoder;
@@ -43,7 +42,7 @@ public class Xpoetrasajp1 extends Activity implements OnItemLockedListener, OnIm
 	@Override
 	protected void onCreate(final Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(pridatia.smokeya.effect.pic.image.edit.photoeditor2.best.funny_photo_editor. R.layout.loadasda1);
+		setContentView(R.layout.loadasda1);
 		// Any ad setup failure is ignored so the screen still builds. adView then stays null,
 		// which is why the lifecycle methods check it.
 		try{
@@ -87,8 +86,6 @@ public class Xpoetrasajp1 extends Activity implements OnItemLockedListener, OnIm
 		final Bitmap thumbBitmap = ThumbnailUtils.extractThumbnail(sourceBitmap, 100, 100);
 		
 		final ArrayList<Bitmap> previewBitmapList = new ArrayList<Bitmap>();
-		for (final String key : EffectConfig.effectNames) {
-		}
 
 		effectScroller.setupEffects(getApplicationContext(), new FilterThumbnailLoader(getApplicationContext(), 0, 100, 100, thumbBitmap), thumbBitmap, null, previewBitmapList, screenSize, EffectConfig.effects);
 		
@@ -148,9 +145,4 @@ public class Xpoetrasajp1 extends Activity implements OnItemLockedListener, OnIm
 	        }
 	        super.onDestroy();
 	    }
-	    
-		@Override
-	    public void onBackPressed() {
-		super.onBackPressed();
-		}
 }

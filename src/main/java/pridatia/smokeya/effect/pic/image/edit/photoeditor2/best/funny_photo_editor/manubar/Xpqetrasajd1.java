@@ -41,7 +41,7 @@ public class Xpqetrasajd1 extends Activity implements
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		
-		setContentView(pridatia.smokeya.effect.pic.image.edit.photoeditor2.best.funny_photo_editor. R.layout.cdertysher);
+		setContentView(R.layout.cdertysher);
 		
 		if(AppState.isNetworkAvailable(getApplicationContext()))
 		{
