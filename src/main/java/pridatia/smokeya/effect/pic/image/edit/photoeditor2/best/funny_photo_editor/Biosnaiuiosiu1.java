@@ -147,13 +147,13 @@ public class Biosnaiuiosiu1 extends Activity implements View.OnClickListener, Al
 			}
 			else
 			{
-			Bundle b = getIntent().getExtras();
+			Bundle extras = getIntent().getExtras();
 			// Only the presence of the "frame" key is checked, but the values come from "type" and
 			// "path". Without the key, frameType stays 0 and imagePath stays null.
-			if(b != null && b.containsKey("frame"))
+			if(extras != null && extras.containsKey("frame"))
 			{
-				frameType = b.getInt("type");
-				imagePath = b.getString("path");
+				frameType = extras.getInt("type");
+				imagePath = extras.getString("path");
 			}
 			
 			PhotoLoadTask task = new PhotoLoadTask(this);
@@ -357,22 +357,22 @@ public class Biosnaiuiosiu1 extends Activity implements View.OnClickListener, Al
      * The write is handed to SavePhotoTask, which receives this activity both as context and as
      * the owner of saveBitmapToGallery.
      */
-    private void saveBitmapAsync(Bitmap b) throws FileNotFoundException
+    private void saveBitmapAsync(Bitmap bitmap) throws FileNotFoundException
     {
-    	new SavePhotoTask(Biosnaiuiosiu1.this, Biosnaiuiosiu1.this, b).execute();    	
+    	new SavePhotoTask(Biosnaiuiosiu1.this, Biosnaiuiosiu1.this, bitmap).execute();    	
     }
     
     /**
      * Writes the PNG as DCIM/<app name>/<AppState.fileName>.png under external storage. It returns
      * false when the file cannot be opened or written.
      */
-    public boolean saveBitmapToGallery(String path,int PostNo,Bitmap b1)
+    public boolean saveBitmapToGallery(String path,int postNo,Bitmap bitmap)
     {
-		boolean bl = true;
-		final String DIR_SD = Environment.getExternalStorageDirectory().toString() + "/DCIM/"+getApplicationContext().getResources().getString(R.string.appname)+"/";
+		boolean saved = true;
+		final String dirPath = Environment.getExternalStorageDirectory().toString() + "/DCIM/"+getApplicationContext().getResources().getString(R.string.appname)+"/";
 		
 		try {
-			File dir = new File(DIR_SD);
+			File dir = new File(dirPath);
 			if (!dir.exists()) {
 				dir.mkdirs();
 			}
@@ -380,31 +380,31 @@ public class Biosnaiuiosiu1 extends Activity implements View.OnClickListener, Al
 			ByteArrayOutputStream bytes = new ByteArrayOutputStream();
 			// The media scan broadcast is sent once the file is created and written.
 			Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-			File f = new File(DIR_SD, AppState.fileName+".png");
-			intent.setData(Uri.fromFile(f));
+			File file = new File(dirPath, AppState.fileName+".png");
+			intent.setData(Uri.fromFile(file));
 
-			f.createNewFile();
+			file.createNewFile();
 
-			FileOutputStream fo = new FileOutputStream(f, true);
+			FileOutputStream out = new FileOutputStream(file, true);
 			try {
 	                // PNG is lossless, so the quality value 100 has no effect. The image is
 	                // compressed fully into memory and then written in one call.
-	                b1.compress(Bitmap.CompressFormat.PNG, 100, bytes);
-	                fo.write(bytes.toByteArray());
+	                bitmap.compress(Bitmap.CompressFormat.PNG, 100, bytes);
+	                out.write(bytes.toByteArray());
 			} finally {
-				fo.close();
+				out.close();
 			}
 			sendBroadcast(intent);
 
 		} catch (FileNotFoundException e) {
-			bl = false;
+			saved = false;
 			e.printStackTrace();
 		} catch (IOException e) {
-			bl = false;
+			saved = false;
 			e.printStackTrace();
 		}
 
-		return bl;
+		return saved;
 	}
     
     /**
@@ -453,8 +453,8 @@ public class Biosnaiuiosiu1 extends Activity implements View.OnClickListener, Al
 			if(AppState.isNetworkAvailable(getApplicationContext()))
 			{
 				adView = (AdView) stickerDialog.findViewById(R.id.mainLayout1);
-				AdRequest adRequest2 = new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").tagForChildDirectedTreatment(true).build();
-				adView.loadAd(adRequest2);
+				AdRequest adRequest = new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").tagForChildDirectedTreatment(true).build();
+				adView.loadAd(adRequest);
 			}
 			else
 			{
@@ -502,10 +502,10 @@ public class Biosnaiuiosiu1 extends Activity implements View.OnClickListener, Al
 	
 	
 	@Override
-	public void notifyStateChanged(int result, boolean show, String path) {
+	public void notifyStateChanged(int viewId, boolean show, String source) {
 		
-		 currentSource = path;
-		 selectedView = (ImageView) findViewById(result);
+		 currentSource = source;
+		 selectedView = (ImageView) findViewById(viewId);
 		 
 		 if(show)
 		 {
@@ -860,10 +860,10 @@ public class Biosnaiuiosiu1 extends Activity implements View.OnClickListener, Al
 	}
 
 	@Override
-	public void notifyPathSelected(int path, String source) 
+	public void notifyPathSelected(int drawableId, String source) 
 	{
 		toolbarView.setVisibility(View.GONE);
-		activeSticker = new StickerView(this,path,this,null,"sticker",source);
+		activeSticker = new StickerView(this,drawableId,this,null,"sticker",source);
 		canvasLayout.addView(activeSticker);
 		
 		if(stickerDialog.isShowing())
@@ -938,10 +938,10 @@ public class Biosnaiuiosiu1 extends Activity implements View.OnClickListener, Al
 			
 			
 			
-			RelativeLayout relative1 = (RelativeLayout) textDialog.findViewById(R.id.tatoo_relaitvs);
+			RelativeLayout previewLayout = (RelativeLayout) textDialog.findViewById(R.id.tatoo_relaitvs);
 			// The preview panel takes half of Xpoetrasajx1.screenHeight, for example 960 px on a 1920
 			// px screen.
-			relative1.getLayoutParams().height = Xpoetrasajx1.screenHeight/2;
+			previewLayout.getLayoutParams().height = Xpoetrasajx1.screenHeight/2;
 			 menuBtnZoom = (ImageView) textDialog.findViewById(R.id.tatoo_a);
 			menuBtnRotate = (ImageView) textDialog.findViewById(R.id.tatoo_b);
 			menuBtnFlip = (ImageView) textDialog.findViewById(R.id.tatoo_c);

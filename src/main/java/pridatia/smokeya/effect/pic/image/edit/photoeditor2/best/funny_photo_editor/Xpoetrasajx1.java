@@ -178,7 +178,7 @@ public class Xpoetrasajx1 extends Activity implements View.OnClickListener {
             if (AppState.isNetworkAvailable(this.getApplicationContext())) {
                 try {
                     this.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(AppState.moreAppsUrl)));
-                } catch (Exception ex2) {
+                } catch (Exception e) {
                 }
             } else {
                 Toast.makeText(this.getApplicationContext(), "Please Connect Internet....", Toast.LENGTH_SHORT).show();
@@ -188,14 +188,14 @@ public class Xpoetrasajx1 extends Activity implements View.OnClickListener {
         if (view.getId() == R.id.shreaplinouters || view.getId() == R.id.shreappimages || view.getId() == R.id.shreapnameves) {
             dialogHelper.toggle();
             try {
-                final Intent intent2 = new Intent(Intent.ACTION_SEND);
-                intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                intent2.setType("text/plain");
+                final Intent shareIntent = new Intent(Intent.ACTION_SEND);
+                shareIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                shareIntent.setType("text/plain");
                 // The shared text ends with a Play Store link built from this package name, so it
                 // always points at the installed app's listing.
-                intent2.putExtra(Intent.EXTRA_TEXT, this.getResources().getString(R.string.appname) + ":-\n" + "create your photo editor with this awesome application. Please download via below link. " + "\n" + "https://play.google.com/store/apps/details?id=" + this.getPackageName());
-                this.startActivity(intent2);
-            } catch (Exception ex3) {
+                shareIntent.putExtra(Intent.EXTRA_TEXT, this.getResources().getString(R.string.appname) + ":-\n" + "create your photo editor with this awesome application. Please download via below link. " + "\n" + "https://play.google.com/store/apps/details?id=" + this.getPackageName());
+                this.startActivity(shareIntent);
+            } catch (Exception e) {
                 Toast.makeText(this.getApplicationContext(), "Error , Please try Again", Toast.LENGTH_SHORT).show();
             }
             return;

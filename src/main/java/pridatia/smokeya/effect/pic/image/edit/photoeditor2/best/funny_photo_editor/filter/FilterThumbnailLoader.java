@@ -46,11 +46,11 @@ public class FilterThumbnailLoader {
 	 * Constructor
 	 * 
 	 * @param context
-	 * @param placeholderResouceId
+	 * @param placeholderResId
 	 *            : the image resource id to be displayed when a filtered
 	 *            bitmap could not be produced
 	 */
-	public FilterThumbnailLoader(Context context, int placeholderResouceId,
+	public FilterThumbnailLoader(Context context, int placeholderResId,
 			int w, int h, Bitmap bitmap) {
 		sourceBitmap = bitmap;
 		width = w;
@@ -71,7 +71,7 @@ public class FilterThumbnailLoader {
 		if (!cacheDir.exists()) {
 			cacheDir.mkdirs();
 		}
-		placeholderResId = placeholderResouceId;
+		this.placeholderResId = placeholderResId;
 	}
 
 	/**

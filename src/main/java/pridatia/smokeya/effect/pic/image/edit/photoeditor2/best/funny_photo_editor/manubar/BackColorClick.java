@@ -12,8 +12,8 @@ import pridatia.smokeya.effect.pic.image.edit.photoeditor2.best.funny_photo_edit
 class BackColorClick implements View.OnClickListener {
 	final Pcephotoeditornameca editor;
 
-	BackColorClick(Pcephotoeditornameca pcephotoeditorc) {
-		editor = pcephotoeditorc;
+	BackColorClick(Pcephotoeditornameca editor) {
+		this.editor = editor;
 	}
 
 	public void onClick(View view) {

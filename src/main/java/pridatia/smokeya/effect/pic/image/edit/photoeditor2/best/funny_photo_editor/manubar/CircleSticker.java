@@ -28,16 +28,16 @@ public class CircleSticker extends DrawableSticker {
         return this.centerX;
     }
 
-    public void setCenterX(float f) {
-        this.centerX = f;
+    public void setCenterX(float centerX) {
+        this.centerX = centerX;
     }
 
     public float getCenterY() {
         return this.centerY;
     }
 
-    public void setCenterY(float f) {
-        this.centerY = f;
+    public void setCenterY(float centerY) {
+        this.centerY = centerY;
     }
 
     public float getRadius() {

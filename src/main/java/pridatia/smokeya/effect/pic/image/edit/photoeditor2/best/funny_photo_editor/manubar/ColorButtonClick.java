@@ -13,8 +13,8 @@ import pridatia.smokeya.effect.pic.image.edit.photoeditor2.best.funny_photo_edit
 class ColorButtonClick implements View.OnClickListener {
 	final Pcephotoeditornameca editor;
 
-	ColorButtonClick(Pcephotoeditornameca pcephotoeditorc) {
-		editor = pcephotoeditorc;
+	ColorButtonClick(Pcephotoeditornameca editor) {
+		this.editor = editor;
 	}
 
 	public void onClick(View view) {
@@ -47,14 +47,14 @@ class ColorButtonClick implements View.OnClickListener {
 		// Hide the keyboard before rendering, while the dialog is still up.
 		Pcephotoeditornameca.hideKeyboard(editor, editor.textEditView);
 
-		BitmapDrawable bitmapdrawable = new BitmapDrawable(
+		BitmapDrawable bitmapDrawable = new BitmapDrawable(
 				editor.getResources(),
 				Pcephotoeditornameca.viewToBitmap(editor.textEditView));
 
-		DrawableSticker drawablesticker = new DrawableSticker(
-				bitmapdrawable);
+		DrawableSticker sticker = new DrawableSticker(
+				bitmapDrawable);
 
-		editor.stickerView.addSticker(drawablesticker);
+		editor.stickerView.addSticker(sticker);
 
 		// Dismiss only after the sticker is added, because the bitmap is taken from a view inside
 		// this dialog.

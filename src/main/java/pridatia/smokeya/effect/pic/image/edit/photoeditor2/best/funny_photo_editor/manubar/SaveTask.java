@@ -93,8 +93,8 @@ protected Void saveImage (Void[] p)
         	// The mode is set before starting the next activity, so that activity can read it.
         	AppState.storageMode=2;
 			
-			Intent videoPlay = new Intent(context, GalleryActivity.class);
-			context.startActivity(videoPlay);
+			Intent galleryIntent = new Intent(context, GalleryActivity.class);
+			context.startActivity(galleryIntent);
 			editor.showInterstitialAd();
 			
 		}

@@ -11,8 +11,8 @@ import pridatia.smokeya.effect.pic.image.edit.photoeditor2.best.funny_photo_edit
 class ShadowColorClick implements View.OnClickListener {
 	final Pcephotoeditornameca editor;
 
-	ShadowColorClick(Pcephotoeditornameca pcephotoeditorc) {
-		editor = pcephotoeditorc;
+	ShadowColorClick(Pcephotoeditornameca editor) {
+		this.editor = editor;
 	}
 
 	public void onClick(View view) {

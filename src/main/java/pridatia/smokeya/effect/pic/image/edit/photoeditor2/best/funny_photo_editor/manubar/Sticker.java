@@ -40,11 +40,11 @@ public abstract class Sticker
 
 		return dst; }
 
-	public float[] mapPoints(float[] dst)
-	{ float[] arrayOfFloat = new float[dst.length];
-		matrix.mapPoints(arrayOfFloat, dst);
+	public float[] mapPoints(float[] points)
+	{ float[] mapped = new float[points.length];
+		matrix.mapPoints(mapped, points);
 
-		return arrayOfFloat; }
+		return mapped; }
 
 	/**
 	 * Integer division: a width of 101 gives a centre x of 50.
@@ -80,16 +80,16 @@ public abstract class Sticker
 	 */
 	public boolean contains(float x, float y) {
 
-		Matrix tmp1 = new Matrix();
-		tmp1.setRotate(-getRotationAngle());
+		Matrix unrotate = new Matrix();
+		unrotate.setRotate(-getRotationAngle());
 
 
 		float[] src = new float[8];
 		float[] dst = new float[2];
 
 
-		tmp1.mapPoints(src,  getMappedBoundPoints());
-		tmp1.mapPoints(dst, new float[] { x, y });
+		unrotate.mapPoints(src,  getMappedBoundPoints());
+		unrotate.mapPoints(dst, new float[] { x, y });
 
 		RectF bound = BoundsHelper.getBoundingRect(src);
 		return bound.contains(dst[0], dst[1]);

@@ -11,8 +11,8 @@ import pridatia.smokeya.effect.pic.image.edit.photoeditor2.best.funny_photo_edit
 class TextButtonClick implements View.OnClickListener {
 	final Pcephotoeditornameca editor;
 
-	TextButtonClick(Pcephotoeditornameca pcephotoeditorc) {
-		editor = pcephotoeditorc;
+	TextButtonClick(Pcephotoeditornameca editor) {
+		this.editor = editor;
 	}
 
 	public void onClick(View view) {

@@ -11,8 +11,8 @@ import pridatia.smokeya.effect.pic.image.edit.photoeditor2.best.funny_photo_edit
 class TextColorClick implements View.OnClickListener {
 	final Pcephotoeditornameca editor;
 
-	TextColorClick(Pcephotoeditornameca pcephotoeditorc) {
-		editor = pcephotoeditorc;
+	TextColorClick(Pcephotoeditornameca editor) {
+		this.editor = editor;
 	}
 
 	public void onClick(View view) {

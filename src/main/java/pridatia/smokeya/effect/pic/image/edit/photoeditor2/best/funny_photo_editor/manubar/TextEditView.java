@@ -8,11 +8,11 @@ import android.widget.EditText;
 
 public class TextEditView extends EditText {
 
-	Context _context;
+	Context context;
 	
 	public TextEditView(Context context, AttributeSet attrs) {
 		super(context, attrs);
-		_context = context;
+		this.context = context;
 	}
 
 	@Override
@@ -20,7 +20,7 @@ public class TextEditView extends EditText {
 	  // Hides the soft keyboard when Back is pressed. Returning false lets the key carry on to
 	  // normal handling. Both the down and the up event trigger the hide.
 	  if (keyCode == KeyEvent.KEYCODE_BACK) {
-	   InputMethodManager mgr = (InputMethodManager) _context.getSystemService(Context.INPUT_METHOD_SERVICE);
+	   InputMethodManager mgr = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
 	   mgr.hideSoftInputFromWindow(getWindowToken(), 0);
 	  }
 	  return false;

@@ -55,7 +55,7 @@ public class Xpoetrasajp1 extends Activity implements OnItemLockedListener, OnIm
 			adView.loadAd(adRequest);
 			}
 			}
-			catch(Exception ewx)
+			catch(Exception e)
 			{
 				
 			}

@@ -93,9 +93,9 @@ public class Xpqetrasajd1 extends Activity implements
 
 	@Override
 	public void onPhotoSelected(String path) {
-		Intent addTattooIntent = new Intent();
-		addTattooIntent.putExtra("path", path);
-		setResult(RESULT_OK, addTattooIntent);
+		Intent resultIntent = new Intent();
+		resultIntent.putExtra("path", path);
+		setResult(RESULT_OK, resultIntent);
 		finish();
 	}
 }
