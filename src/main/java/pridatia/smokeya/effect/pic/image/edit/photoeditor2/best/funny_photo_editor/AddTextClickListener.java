@@ -19,14 +19,14 @@ class AddTextClickListener implements android.view.View.OnClickListener {
             activity.textEditor.setFocusableInTouchMode(false);
             activity.textEditor.setFocusable(false);
             activity.textEditor.clearFocus();
-            // The button with the transparent background is the selected one: opacity here, and
+            // The button with the transparent background is the selected one: add here, and
             // the others are reset.
-            activity.menuBtnZoom.setBackgroundResource(R.drawable.dumpimg);
-            activity.menuBtnRotate.setBackgroundResource(R.drawable.dumpimg);
-            activity.menuBtnFlip.setBackgroundResource(R.drawable.dumpimg);
-            activity.menuBtnScale.setBackgroundResource(R.drawable.dumpimg);
-            activity.menuBtnTint.setBackgroundResource(R.drawable.dumpimg);
-            activity.menuBtnOpacity.setBackgroundResource(R.color.trasperent_image);
+            activity.keyboardButton.setBackgroundResource(R.drawable.dumpimg);
+            activity.fontButton.setBackgroundResource(R.drawable.dumpimg);
+            activity.textColorButton.setBackgroundResource(R.drawable.dumpimg);
+            activity.backgroundButton.setBackgroundResource(R.drawable.dumpimg);
+            activity.alignButton.setBackgroundResource(R.drawable.dumpimg);
+            activity.addButton.setBackgroundResource(R.color.trasperent_image);
             Biosnaiuiosiu1.hideKeyboard(activity, activity.textEditor);
             // Each tap adds a new sticker to the shared canvas layout.
             activity.activeSticker = new StickerView(activity, 0, activity, Biosnaiuiosiu1.captureView(activity.textEditor), "text", "vector_color");

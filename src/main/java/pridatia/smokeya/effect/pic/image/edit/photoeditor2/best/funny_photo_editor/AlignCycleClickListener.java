@@ -11,27 +11,27 @@ class AlignCycleClickListener implements android.view.View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // The tint button gets the transparent background as the selected one.
-        activity.menuBtnZoom.setBackgroundResource(R.drawable.dumpimg);
-        activity.menuBtnRotate.setBackgroundResource(R.drawable.dumpimg);
-        activity.menuBtnFlip.setBackgroundResource(R.drawable.dumpimg);
-        activity.menuBtnScale.setBackgroundResource(R.drawable.dumpimg);
-        activity.menuBtnTint.setBackgroundResource(R.color.trasperent_image);
-        activity.menuBtnOpacity.setBackgroundResource(R.drawable.dumpimg);
-        // selectedIndex cycles 1 center → 2 left → 3 right → 1, setting the gravity and the
+        // The align button gets the transparent background as the selected one.
+        activity.keyboardButton.setBackgroundResource(R.drawable.dumpimg);
+        activity.fontButton.setBackgroundResource(R.drawable.dumpimg);
+        activity.textColorButton.setBackgroundResource(R.drawable.dumpimg);
+        activity.backgroundButton.setBackgroundResource(R.drawable.dumpimg);
+        activity.alignButton.setBackgroundResource(R.color.trasperent_image);
+        activity.addButton.setBackgroundResource(R.drawable.dumpimg);
+        // alignMode cycles 1 center → 2 left → 3 right → 1, setting the gravity and the
         // matching icon. Any other value changes only the button backgrounds.
-        if (activity.selectedIndex == 1) {
-            activity.selectedIndex = 2;
+        if (activity.alignMode == 1) {
+            activity.alignMode = 2;
             activity.textEditor.setGravity(Gravity.LEFT);
-            activity.menuBtnTint.setImageResource(R.drawable.lftxt);
-        } else if (activity.selectedIndex == 2) {
-            activity.selectedIndex = 3;
+            activity.alignButton.setImageResource(R.drawable.lftxt);
+        } else if (activity.alignMode == 2) {
+            activity.alignMode = 3;
             activity.textEditor.setGravity(Gravity.RIGHT);
-            activity.menuBtnTint.setImageResource(R.drawable.fntright);
-        } else if (activity.selectedIndex == 3) {
-            activity.selectedIndex = 1;
+            activity.alignButton.setImageResource(R.drawable.fntright);
+        } else if (activity.alignMode == 3) {
+            activity.alignMode = 1;
             activity.textEditor.setGravity(Gravity.CENTER);
-            activity.menuBtnTint.setImageResource(R.drawable.fntmidls);
+            activity.alignButton.setImageResource(R.drawable.fntmidls);
         }
     }
 

@@ -57,12 +57,12 @@ public class Biosnaiuiosiu1 extends Activity implements View.OnClickListener, Al
 	Dialog textDialog;
 	
 	
-	 int selectedIndex = 1;
+	 int alignMode = 1;
 	private SeekBar opacityBar;
 	int backgroundColor;
 	
-	 GridView columnsGrid; 
-	 StyleGridAdapter colorHelper;
+	 GridView textColorGrid; 
+	 StyleGridAdapter backgroundColorAdapter;
      public static String storagePath = StoragePaths.prefix + AlbumGalleryPanel.pathPart + StickerView.pathPart + FolderConstants.folderName + PathSegments.segment+LoadingDialog.TAG;
      
 	private ImageView selectedView;
@@ -131,7 +131,7 @@ public class Biosnaiuiosiu1 extends Activity implements View.OnClickListener, Al
 		
 		screenSize = getScreenSize();
 		
-		toolbarView = findViewById(R.id.tatoo_incldes);
+		hintView = findViewById(R.id.tatoo_incldes);
 		
 		collageLayout = (RelativeLayout) findViewById(R.id.tatoo_relatives);
 		
@@ -308,7 +308,7 @@ public class Biosnaiuiosiu1 extends Activity implements View.OnClickListener, Al
 	static RelativeLayout canvasLayout;
 	
 	
-	 View toolbarView;
+	 View hintView;
 	
 	
 
@@ -317,7 +317,7 @@ public class Biosnaiuiosiu1 extends Activity implements View.OnClickListener, Al
     {
         if (v.getId() == R.id.tatoo_tattoos)
         {
-            toolbarView.setVisibility(View.GONE);
+            hintView.setVisibility(View.GONE);
             clearStickerBorders();
             showStickerDialog();
         } 
@@ -347,7 +347,7 @@ public class Biosnaiuiosiu1 extends Activity implements View.OnClickListener, Al
         else if (v.getId() == R.id.tatoo_addtxtes) 
         {
             clearStickerBorders();
-            toolbarView.setVisibility(View.GONE);
+            hintView.setVisibility(View.GONE);
             showTextDialog();
         }
         
@@ -422,20 +422,20 @@ public class Biosnaiuiosiu1 extends Activity implements View.OnClickListener, Al
     
     private Dialog stickerDialog;
     private GridView stickerGrid;
-    GridView layersGrid;
-    GridView viewersGrid;
-    LinearLayout toolbarLayout;
-    ImageView colorSwatch1;
-	ImageView colorSwatch2;
-	ImageView colorSwatch3;
-	ImageView colorSwatch4;
-	ImageView colorSwatch5;
-	ImageView colorSwatch6;
-	ImageView colorSwatch7;
+    GridView fontGrid;
+    GridView backgroundColorGrid;
+    LinearLayout opacityLayout;
+    ImageView vectorSetOneButton;
+	ImageView imageSetOneButton;
+	ImageView vectorSetTwoButton;
+	ImageView vectorSetThreeButton;
+	ImageView vectorSetFourButton;
+	ImageView vectorSetFiveButton;
+	ImageView imageSetTwoButton;
 	ImageGridAdapter stickerAdapter;
-	FontListAdapter fontChooser;
+	FontListAdapter fontAdapter;
 	StickerView activeSticker;
-	FrameAdapter gridAdapter;
+	FrameAdapter textColorAdapter;
 	TextEditView textEditor;
 	
 	/**
@@ -470,35 +470,35 @@ public class Biosnaiuiosiu1 extends Activity implements View.OnClickListener, Al
 		stickerAdapter = new ImageGridAdapter(this, R.layout.cdertysser, Constants.vectorStickers, this, "vectorstrfile");
 		stickerGrid.setAdapter(stickerAdapter);
 		
-		colorSwatch1 = (ImageView) stickerDialog.findViewById(R.id.tatoo_btn1);
-		colorSwatch2 = (ImageView) stickerDialog.findViewById(R.id.tatoo_btn2);
-		colorSwatch3 = (ImageView) stickerDialog.findViewById(R.id.tatoo_btn3);
-		colorSwatch4 = (ImageView) stickerDialog.findViewById(R.id.tatoo_btn4);
-		colorSwatch5 = (ImageView) stickerDialog.findViewById(R.id.tatoo_btn5);
-		colorSwatch6 = (ImageView) stickerDialog.findViewById(R.id.tatoo_btn6);
-		colorSwatch7 = (ImageView) stickerDialog.findViewById(R.id.tatoo_btn11);
+		vectorSetOneButton = (ImageView) stickerDialog.findViewById(R.id.tatoo_btn1);
+		imageSetOneButton = (ImageView) stickerDialog.findViewById(R.id.tatoo_btn2);
+		vectorSetTwoButton = (ImageView) stickerDialog.findViewById(R.id.tatoo_btn3);
+		vectorSetThreeButton = (ImageView) stickerDialog.findViewById(R.id.tatoo_btn4);
+		vectorSetFourButton = (ImageView) stickerDialog.findViewById(R.id.tatoo_btn5);
+		vectorSetFiveButton = (ImageView) stickerDialog.findViewById(R.id.tatoo_btn6);
+		imageSetTwoButton = (ImageView) stickerDialog.findViewById(R.id.tatoo_btn11);
 		
 		
-		// Listeners are paired with swatches by position. The seventh swatch uses the tatoo_btn11
-		// id.
-		colorSwatch1.setOnClickListener(new VectorItemOneClickListener(this));
-		colorSwatch2.setOnClickListener(new ImageItemOneClickListener(this));
+		// Listeners are paired with the set buttons by position. The seventh button uses the
+		// tatoo_btn11 id.
+		vectorSetOneButton.setOnClickListener(new VectorItemOneClickListener(this));
+		imageSetOneButton.setOnClickListener(new ImageItemOneClickListener(this));
 		
-		colorSwatch3.setOnClickListener(new VectorItemTwoClickListener(this));
-		colorSwatch4.setOnClickListener(new VectorItemThreeClickListener(this));
-		colorSwatch5.setOnClickListener(new VectorItemFourClickListener(this));
-		colorSwatch6.setOnClickListener(new VectorItemFiveClickListener(this));
-		colorSwatch7.setOnClickListener(new ImageItemTwoClickListener(this));
+		vectorSetTwoButton.setOnClickListener(new VectorItemTwoClickListener(this));
+		vectorSetThreeButton.setOnClickListener(new VectorItemThreeClickListener(this));
+		vectorSetFourButton.setOnClickListener(new VectorItemFourClickListener(this));
+		vectorSetFiveButton.setOnClickListener(new VectorItemFiveClickListener(this));
+		imageSetTwoButton.setOnClickListener(new ImageItemTwoClickListener(this));
 		
 		stickerDialog.show();
 	}
 
-	ImageView menuBtnZoom;
-	ImageView menuBtnRotate;
-	ImageView menuBtnFlip;
-	ImageView menuBtnScale;
-	ImageView menuBtnTint;
-	ImageView menuBtnOpacity;
+	ImageView keyboardButton;
+	ImageView fontButton;
+	ImageView textColorButton;
+	ImageView backgroundButton;
+	ImageView alignButton;
+	ImageView addButton;
 	
 	
 	@Override
@@ -509,11 +509,11 @@ public class Biosnaiuiosiu1 extends Activity implements View.OnClickListener, Al
 		 
 		 if(show)
 		 {
-			 toolbarView.setVisibility(View.GONE);
+			 hintView.setVisibility(View.GONE);
 		 }
 		 else
 		 {
-			 toolbarView.setVisibility(View.GONE);
+			 hintView.setVisibility(View.GONE);
 		 }
 	}
 
@@ -862,7 +862,7 @@ public class Biosnaiuiosiu1 extends Activity implements View.OnClickListener, Al
 	@Override
 	public void notifyPathSelected(int drawableId, String source) 
 	{
-		toolbarView.setVisibility(View.GONE);
+		hintView.setVisibility(View.GONE);
 		activeSticker = new StickerView(this,drawableId,this,null,"sticker",source);
 		canvasLayout.addView(activeSticker);
 		
@@ -942,20 +942,20 @@ public class Biosnaiuiosiu1 extends Activity implements View.OnClickListener, Al
 			// The preview panel takes half of Xpoetrasajx1.screenHeight, for example 960 px on a 1920
 			// px screen.
 			previewLayout.getLayoutParams().height = Xpoetrasajx1.screenHeight/2;
-			 menuBtnZoom = (ImageView) textDialog.findViewById(R.id.tatoo_a);
-			menuBtnRotate = (ImageView) textDialog.findViewById(R.id.tatoo_b);
-			menuBtnFlip = (ImageView) textDialog.findViewById(R.id.tatoo_c);
-			menuBtnScale = (ImageView) textDialog.findViewById(R.id.tatoo_d);
-			menuBtnTint = (ImageView) textDialog.findViewById(R.id.tatoo_e);
-			menuBtnOpacity = (ImageView) textDialog.findViewById(R.id.tatoo_f);
+			 keyboardButton = (ImageView) textDialog.findViewById(R.id.tatoo_a);
+			fontButton = (ImageView) textDialog.findViewById(R.id.tatoo_b);
+			textColorButton = (ImageView) textDialog.findViewById(R.id.tatoo_c);
+			backgroundButton = (ImageView) textDialog.findViewById(R.id.tatoo_d);
+			alignButton = (ImageView) textDialog.findViewById(R.id.tatoo_e);
+			addButton = (ImageView) textDialog.findViewById(R.id.tatoo_f);
 			
 			textEditor = (TextEditView) textDialog.findViewById(R.id.tatoo_imgviers);
 			
-			layersGrid = (GridView) textDialog.findViewById(R.id.tatoo_grids);
-			columnsGrid = (GridView) textDialog.findViewById(R.id.tatoo_gridcols);
-			viewersGrid = (GridView) textDialog.findViewById(R.id.tatoo_gridviwers);
+			fontGrid = (GridView) textDialog.findViewById(R.id.tatoo_grids);
+			textColorGrid = (GridView) textDialog.findViewById(R.id.tatoo_gridcols);
+			backgroundColorGrid = (GridView) textDialog.findViewById(R.id.tatoo_gridviwers);
 		
-			toolbarLayout = (LinearLayout) textDialog.findViewById(R.id.tatoo_linyerst);
+			opacityLayout = (LinearLayout) textDialog.findViewById(R.id.tatoo_linyerst);
 			
 			opacityBar = (SeekBar) textDialog.findViewById(R.id.tatoo_skbars);
 			
@@ -965,12 +965,12 @@ public class Biosnaiuiosiu1 extends Activity implements View.OnClickListener, Al
 			
 			opacityBar.setOnSeekBarChangeListener(new SeekBarAlphaListener(this));
 			
-			menuBtnOpacity.setOnClickListener(new AddTextClickListener(this));
-			menuBtnScale.setOnClickListener(new ShowStyleClickListener(this));
-			menuBtnTint.setOnClickListener(new AlignCycleClickListener(this));
-			menuBtnFlip.setOnClickListener(new ShowSecondPanelClickListener(this));
-			menuBtnRotate.setOnClickListener(new ShowFontPanelClickListener(this));
-			menuBtnZoom.setOnClickListener(new ShowKeyboardClickListener(this));
+			addButton.setOnClickListener(new AddTextClickListener(this));
+			backgroundButton.setOnClickListener(new ShowStyleClickListener(this));
+			alignButton.setOnClickListener(new AlignCycleClickListener(this));
+			textColorButton.setOnClickListener(new ShowSecondPanelClickListener(this));
+			fontButton.setOnClickListener(new ShowFontPanelClickListener(this));
+			keyboardButton.setOnClickListener(new ShowKeyboardClickListener(this));
 			
 			InputMethodManager inputMgr = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
 			// The keyboard is forced open so typing can start right away.

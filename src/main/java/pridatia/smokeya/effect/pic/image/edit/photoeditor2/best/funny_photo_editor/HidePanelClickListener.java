@@ -10,9 +10,9 @@ class HidePanelClickListener implements android.view.View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Sticker borders are cleared before the toolbar view is hidden.
+        // Sticker borders are cleared before the hint view is hidden.
         Biosnaiuiosiu1.clearStickerBorders();
-        activity.toolbarView.setVisibility(View.GONE);
+        activity.hintView.setVisibility(View.GONE);
     }
 
     final Biosnaiuiosiu1 activity;

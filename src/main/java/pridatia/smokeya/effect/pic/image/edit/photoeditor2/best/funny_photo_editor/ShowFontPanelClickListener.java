@@ -10,24 +10,24 @@ class ShowFontPanelClickListener implements android.view.View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.menuBtnZoom.setBackgroundResource(R.drawable.dumpimg);
-        // The rotate button is marked selected and the rest are reset.
-        activity.menuBtnRotate.setBackgroundResource(R.color.trasperent_image);
-        activity.menuBtnFlip.setBackgroundResource(R.drawable.dumpimg);
-        activity.menuBtnScale.setBackgroundResource(R.drawable.dumpimg);
-        activity.menuBtnTint.setBackgroundResource(R.drawable.dumpimg);
-        activity.menuBtnOpacity.setBackgroundResource(R.drawable.dumpimg);
+        activity.keyboardButton.setBackgroundResource(R.drawable.dumpimg);
+        // The font button is marked selected and the rest are reset.
+        activity.fontButton.setBackgroundResource(R.color.trasperent_image);
+        activity.textColorButton.setBackgroundResource(R.drawable.dumpimg);
+        activity.backgroundButton.setBackgroundResource(R.drawable.dumpimg);
+        activity.alignButton.setBackgroundResource(R.drawable.dumpimg);
+        activity.addButton.setBackgroundResource(R.drawable.dumpimg);
         Biosnaiuiosiu1.hideKeyboard(activity, activity.textEditor);
-        // Only the layers grid stays visible, and the toolbar is hidden.
-        activity.layersGrid.setVisibility(View.VISIBLE);
-        activity.columnsGrid.setVisibility(View.GONE);
-        activity.viewersGrid.setVisibility(View.GONE);
-        activity.toolbarLayout.setVisibility(View.GONE);
+        // Only the font grid stays visible, and the opacity bar is hidden.
+        activity.fontGrid.setVisibility(View.VISIBLE);
+        activity.textColorGrid.setVisibility(View.GONE);
+        activity.backgroundColorGrid.setVisibility(View.GONE);
+        activity.opacityLayout.setVisibility(View.GONE);
 
         // A new font adapter over fontPaths is built on every tap, with the activity receiving
         // clicks.
-        activity.fontChooser = new FontListAdapter(activity, R.layout.cdertysper, activity.fontPaths, activity);
-        activity.layersGrid.setAdapter(activity.fontChooser);
+        activity.fontAdapter = new FontListAdapter(activity, R.layout.cdertysper, activity.fontPaths, activity);
+        activity.fontGrid.setAdapter(activity.fontAdapter);
     }
 
     final Biosnaiuiosiu1 activity;

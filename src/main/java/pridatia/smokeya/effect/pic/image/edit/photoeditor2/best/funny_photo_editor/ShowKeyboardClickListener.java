@@ -12,14 +12,14 @@ class ShowKeyboardClickListener implements android.view.View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // The zoom button is marked selected. The call below toggles the keyboard, so a second tap
-        // hides it if it is showing.
-        activity.menuBtnZoom.setBackgroundResource(R.color.trasperent_image);
-        activity.menuBtnRotate.setBackgroundResource(R.drawable.dumpimg);
-        activity.menuBtnFlip.setBackgroundResource(R.drawable.dumpimg);
-        activity.menuBtnScale.setBackgroundResource(R.drawable.dumpimg);
-        activity.menuBtnTint.setBackgroundResource(R.drawable.dumpimg);
-        activity.menuBtnOpacity.setBackgroundResource(R.drawable.dumpimg);
+        // The keyboard button is marked selected. The call below toggles the keyboard, so a second
+        // tap hides it if it is showing.
+        activity.keyboardButton.setBackgroundResource(R.color.trasperent_image);
+        activity.fontButton.setBackgroundResource(R.drawable.dumpimg);
+        activity.textColorButton.setBackgroundResource(R.drawable.dumpimg);
+        activity.backgroundButton.setBackgroundResource(R.drawable.dumpimg);
+        activity.alignButton.setBackgroundResource(R.drawable.dumpimg);
+        activity.addButton.setBackgroundResource(R.drawable.dumpimg);
         ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE))
                 .toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }

@@ -10,23 +10,23 @@ class ShowSecondPanelClickListener implements android.view.View.OnClickListener 
 
     @Override
     public void onClick(View view) {
-        activity.menuBtnZoom.setBackgroundResource(R.drawable.dumpimg);
-        activity.menuBtnRotate.setBackgroundResource(R.drawable.dumpimg);
-        // The flip button is marked selected and the rest are reset.
-        activity.menuBtnFlip.setBackgroundResource(R.color.trasperent_image);
-        activity.menuBtnScale.setBackgroundResource(R.drawable.dumpimg);
-        activity.menuBtnTint.setBackgroundResource(R.drawable.dumpimg);
-        activity.menuBtnOpacity.setBackgroundResource(R.drawable.dumpimg);
+        activity.keyboardButton.setBackgroundResource(R.drawable.dumpimg);
+        activity.fontButton.setBackgroundResource(R.drawable.dumpimg);
+        // The colour button is marked selected and the rest are reset.
+        activity.textColorButton.setBackgroundResource(R.color.trasperent_image);
+        activity.backgroundButton.setBackgroundResource(R.drawable.dumpimg);
+        activity.alignButton.setBackgroundResource(R.drawable.dumpimg);
+        activity.addButton.setBackgroundResource(R.drawable.dumpimg);
         Biosnaiuiosiu1.hideKeyboard(activity, activity.textEditor);
-        // Only the columns grid stays visible, and the toolbar is hidden.
-        activity.layersGrid.setVisibility(View.GONE);
-        activity.columnsGrid.setVisibility(View.VISIBLE);
-        activity.viewersGrid.setVisibility(View.GONE);
-        activity.toolbarLayout.setVisibility(View.GONE);
+        // Only the text colour grid stays visible, and the opacity bar is hidden.
+        activity.fontGrid.setVisibility(View.GONE);
+        activity.textColorGrid.setVisibility(View.VISIBLE);
+        activity.backgroundColorGrid.setVisibility(View.GONE);
+        activity.opacityLayout.setVisibility(View.GONE);
         // FrameAdapter is built over the same gridItems and item layout as the style panel,
         // rebuilt on every tap.
-        activity.gridAdapter = new FrameAdapter(activity, R.layout.cdertysser, StickerAssets.gridItems, activity);
-        activity.columnsGrid.setAdapter(activity.gridAdapter);
+        activity.textColorAdapter = new FrameAdapter(activity, R.layout.cdertysser, StickerAssets.gridItems, activity);
+        activity.textColorGrid.setAdapter(activity.textColorAdapter);
     }
 
     final Biosnaiuiosiu1 activity;

@@ -10,23 +10,23 @@ class ShowStyleClickListener implements android.view.View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // The scale button is marked selected and the rest are reset.
-        activity.menuBtnZoom.setBackgroundResource(R.drawable.dumpimg);
-        activity.menuBtnRotate.setBackgroundResource(R.drawable.dumpimg);
-        activity.menuBtnFlip.setBackgroundResource(R.drawable.dumpimg);
-        activity.menuBtnScale.setBackgroundResource(R.color.trasperent_image);
-        activity.menuBtnTint.setBackgroundResource(R.drawable.dumpimg);
-        activity.menuBtnOpacity.setBackgroundResource(R.drawable.dumpimg);
+        // The background button is marked selected and the rest are reset.
+        activity.keyboardButton.setBackgroundResource(R.drawable.dumpimg);
+        activity.fontButton.setBackgroundResource(R.drawable.dumpimg);
+        activity.textColorButton.setBackgroundResource(R.drawable.dumpimg);
+        activity.backgroundButton.setBackgroundResource(R.color.trasperent_image);
+        activity.alignButton.setBackgroundResource(R.drawable.dumpimg);
+        activity.addButton.setBackgroundResource(R.drawable.dumpimg);
         Biosnaiuiosiu1.hideKeyboard(activity, activity.textEditor);
-        // Only the viewers grid and the toolbar stay visible.
-        activity.layersGrid.setVisibility(View.GONE);
-        activity.columnsGrid.setVisibility(View.GONE);
-        activity.viewersGrid.setVisibility(View.VISIBLE);
-        activity.toolbarLayout.setVisibility(View.VISIBLE);
+        // Only the background colour grid and the opacity bar stay visible.
+        activity.fontGrid.setVisibility(View.GONE);
+        activity.textColorGrid.setVisibility(View.GONE);
+        activity.backgroundColorGrid.setVisibility(View.VISIBLE);
+        activity.opacityLayout.setVisibility(View.VISIBLE);
         // A new adapter is built on every tap, from StickerAssets.gridItems, with the activity
         // receiving clicks.
-        activity.colorHelper = new StyleGridAdapter(activity, R.layout.cdertysser, StickerAssets.gridItems, activity);
-        activity.viewersGrid.setAdapter(activity.colorHelper);
+        activity.backgroundColorAdapter = new StyleGridAdapter(activity, R.layout.cdertysser, StickerAssets.gridItems, activity);
+        activity.backgroundColorGrid.setAdapter(activity.backgroundColorAdapter);
     }
 
     final Biosnaiuiosiu1 activity;
