@@ -17,9 +17,9 @@ class BackColorClick implements View.OnClickListener {
 	}
 
 	public void onClick(View view) {
-		editor.imageColorButton
+		editor.keyboardButton
 				.setBackgroundResource(R.drawable.nobtnselctors);
-		editor.styleButton
+		editor.fontButton
 				.setBackgroundResource(R.drawable.nobtnselctors);
 		editor.textColorButton
 				.setBackgroundResource(R.drawable.nobtnselctors);
@@ -27,23 +27,23 @@ class BackColorClick implements View.OnClickListener {
 				.setBackgroundResource(R.drawable.nobtnselctors);
 		editor.backColorButton
 				.setBackgroundResource(R.color.backpintpaint);
-		editor.textButton
+		editor.alignButton
 				.setBackgroundResource(R.drawable.nobtnselctors);
 
 		editor.okButton.setBackgroundResource(R.drawable.nobtnselctors);
 		Pcephotoeditornameca.hideKeyboard(editor, editor.textEditView);
 		editor.fontGrid.setVisibility(View.GONE);
-		editor.paletteGrid.setVisibility(View.GONE);
-		// This tab shows colorGrid with a StyleAdapter and the colour panel. A new adapter is
+		editor.textColorGrid.setVisibility(View.GONE);
+		// This tab shows backColorGrid with a StyleAdapter and the colour panel. A new adapter is
 		// built on every tap.
-		editor.colorGrid.setVisibility(View.VISIBLE);
-		editor.styleGrid.setVisibility(View.GONE);
+		editor.backColorGrid.setVisibility(View.VISIBLE);
+		editor.shadowColorGrid.setVisibility(View.GONE);
 		
 		editor.colorPanel.setVisibility(View.VISIBLE);
 		editor.shadowPanel.setVisibility(View.GONE);
-		editor.styleAdapter = new StyleAdapter(editor,
+		editor.backColorAdapter = new StyleAdapter(editor,
 				R.layout.loadxasdc1,
 				Constants.colors, editor);
-		editor.colorGrid.setAdapter(editor.styleAdapter);
+		editor.backColorGrid.setAdapter(editor.backColorAdapter);
 	}
 }

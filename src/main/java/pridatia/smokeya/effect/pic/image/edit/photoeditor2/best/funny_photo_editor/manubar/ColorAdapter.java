@@ -51,7 +51,7 @@ public class ColorAdapter extends BaseAdapter implements View.OnClickListener {
     }
 
     void report(int color) {
-        this.listener.onColorChanged(color);
+        this.listener.onTextColorChanged(color);
     }
 
     @Override

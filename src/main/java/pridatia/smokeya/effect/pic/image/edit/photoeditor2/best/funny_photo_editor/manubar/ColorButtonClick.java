@@ -30,9 +30,9 @@ class ColorButtonClick implements View.OnClickListener {
 		editor.textEditView.setFocusable(false);
 		editor.textEditView.clearFocus();
 
-		editor.imageColorButton
+		editor.keyboardButton
 				.setBackgroundResource(R.drawable.nobtnselctors);
-		editor.styleButton
+		editor.fontButton
 				.setBackgroundResource(R.drawable.nobtnselctors);
 		editor.textColorButton
 				.setBackgroundResource(R.drawable.nobtnselctors);
@@ -40,7 +40,7 @@ class ColorButtonClick implements View.OnClickListener {
 				.setBackgroundResource(R.drawable.nobtnselctors);
 		editor.shadowColorButton
 				.setBackgroundResource(R.drawable.nobtnselctors);
-		editor.textButton
+		editor.alignButton
 				.setBackgroundResource(R.drawable.nobtnselctors);
 		editor.okButton.setBackgroundResource(R.color.backpintpaint);
 

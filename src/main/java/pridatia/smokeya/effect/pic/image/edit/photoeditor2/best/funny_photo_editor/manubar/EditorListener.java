@@ -5,13 +5,13 @@ package pridatia.smokeya.effect.pic.image.edit.photoeditor2.best.funny_photo_edi
  */
 public interface EditorListener {
 
-    void onAlignChanged(int n);
+    void onAlignChanged(int gravity);
 
-    void onColorChanged(int n);
+    void onTextColorChanged(int color);
 
-    void onDataChanged(Object object);
+    void onFontChanged(Object fontPath);
 
-    void onSizeChanged(int n);
+    void onShadowColorChanged(int color);
 
-    void onStyleChanged(int n);
+    void onBackColorChanged(int color);
 }

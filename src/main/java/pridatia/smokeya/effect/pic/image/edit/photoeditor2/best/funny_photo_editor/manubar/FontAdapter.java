@@ -3,7 +3,7 @@ package pridatia.smokeya.effect.pic.image.edit.photoeditor2.best.funny_photo_edi
 import android.content.Context;
 
 /**
- * Colour grid for the text shadow: a tap reports through onSizeChanged.
+ * Colour grid for the text shadow: a tap reports through onShadowColorChanged.
  */
 public class FontAdapter extends ColorAdapter {
 
@@ -13,6 +13,6 @@ public class FontAdapter extends ColorAdapter {
 
     @Override
     void report(int color) {
-        this.listener.onSizeChanged(color);
+        this.listener.onShadowColorChanged(color);
     }
 }

@@ -41,7 +41,7 @@ public class FontStyleAdapter extends BaseAdapter implements View.OnClickListene
 
     @Override
     public void onClick(View view) {
-        this.listener.onDataChanged(view.getTag());
+        this.listener.onFontChanged(view.getTag());
     }
 
     @Override

@@ -15,16 +15,16 @@ class KeyboardToggleListener implements View.OnClickListener {
     }
 
     /**
-     * Highlights imageColorButton and resets the other tool buttons.
+     * Highlights keyboardButton and resets the other tool buttons.
      */
     @Override
     public void onClick(View view) {
-        editor.imageColorButton.setBackgroundResource(R.color.backpintpaint);
-        editor.styleButton.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.keyboardButton.setBackgroundResource(R.color.backpintpaint);
+        editor.fontButton.setBackgroundResource(R.drawable.nobtnselctors);
         editor.textColorButton.setBackgroundResource(R.drawable.nobtnselctors);
         editor.backColorButton.setBackgroundResource(R.drawable.nobtnselctors);
         editor.shadowColorButton.setBackgroundResource(R.drawable.nobtnselctors);
-        editor.textButton.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.alignButton.setBackgroundResource(R.drawable.nobtnselctors);
         editor.okButton.setBackgroundResource(R.drawable.nobtnselctors);
         ((InputMethodManager) editor.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }

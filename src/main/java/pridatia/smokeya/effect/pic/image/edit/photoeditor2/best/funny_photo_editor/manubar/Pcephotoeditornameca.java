@@ -42,7 +42,7 @@ public class Pcephotoeditornameca extends Activity implements EditorListener, Vi
     public static final String TAG = "Pcephotoeditornameca";
 
     // Alignment state stepped by TextButtonClick: 1 centre, 2 left, 3 right.
-    int zoomLevel = 1;
+    int alignMode = 1;
     int backgroundColor;
     int shadowColor;
 
@@ -61,22 +61,22 @@ public class Pcephotoeditornameca extends Activity implements EditorListener, Vi
     StickerView stickerView;
     StyleHandler styleHandler;
     ColorAdapter colorAdapter;
-    StyleAdapter styleAdapter;
-    FontAdapter fontAdapter;
+    StyleAdapter backColorAdapter;
+    FontAdapter shadowColorAdapter;
     FontStyleAdapter fontStyleAdapter;
 
     TextEditView textEditView;
-    ImageView imageColorButton;
-    ImageView styleButton;
+    ImageView keyboardButton;
+    ImageView fontButton;
     ImageView textColorButton;
     ImageView backColorButton;
     ImageView shadowColorButton;
-    ImageView textButton;
+    ImageView alignButton;
     ImageView okButton;
     GridView fontGrid;
-    GridView paletteGrid;
-    GridView colorGrid;
-    GridView styleGrid;
+    GridView textColorGrid;
+    GridView backColorGrid;
+    GridView shadowColorGrid;
     LinearLayout colorPanel;
     LinearLayout shadowPanel;
     SeekBar opacityBar;
@@ -121,33 +121,33 @@ public class Pcephotoeditornameca extends Activity implements EditorListener, Vi
         this.textDialog.show();
 
         this.textEditView = (TextEditView) this.textDialog.findViewById(R.id.texteditview);
-        this.imageColorButton = (ImageView) this.textDialog.findViewById(R.id.toolkeyboard);
-        this.styleButton = (ImageView) this.textDialog.findViewById(R.id.toolfont);
+        this.keyboardButton = (ImageView) this.textDialog.findViewById(R.id.toolkeyboard);
+        this.fontButton = (ImageView) this.textDialog.findViewById(R.id.toolfont);
         this.textColorButton = (ImageView) this.textDialog.findViewById(R.id.tooltextcolor);
         this.backColorButton = (ImageView) this.textDialog.findViewById(R.id.toolbackcolor);
         this.shadowColorButton = (ImageView) this.textDialog.findViewById(R.id.toolshadowcolor);
-        this.textButton = (ImageView) this.textDialog.findViewById(R.id.toolalign);
+        this.alignButton = (ImageView) this.textDialog.findViewById(R.id.toolalign);
         this.okButton = (ImageView) this.textDialog.findViewById(R.id.toolok);
         this.fontGrid = (GridView) this.textDialog.findViewById(R.id.fontgrid);
-        this.paletteGrid = (GridView) this.textDialog.findViewById(R.id.palettegrid);
-        this.colorGrid = (GridView) this.textDialog.findViewById(R.id.colorgrid);
-        this.styleGrid = (GridView) this.textDialog.findViewById(R.id.stylegrid);
+        this.textColorGrid = (GridView) this.textDialog.findViewById(R.id.palettegrid);
+        this.backColorGrid = (GridView) this.textDialog.findViewById(R.id.colorgrid);
+        this.shadowColorGrid = (GridView) this.textDialog.findViewById(R.id.stylegrid);
         this.colorPanel = (LinearLayout) this.textDialog.findViewById(R.id.colorpanel);
         this.shadowPanel = (LinearLayout) this.textDialog.findViewById(R.id.shadowpanel);
         this.opacityBar = (SeekBar) this.textDialog.findViewById(R.id.opacitybar);
         this.shadowBar = (SeekBar) this.textDialog.findViewById(R.id.shadowbar);
 
-        this.zoomLevel = 1;
+        this.alignMode = 1;
         this.backgroundColor = Color.TRANSPARENT;
         this.shadowColor = Color.TRANSPARENT;
         this.textEditView.setGravity(Gravity.CENTER);
 
-        this.imageColorButton.setOnClickListener(new KeyboardToggleListener(this));
-        this.styleButton.setOnClickListener(new ToolSelectListener(this));
+        this.keyboardButton.setOnClickListener(new KeyboardToggleListener(this));
+        this.fontButton.setOnClickListener(new ToolSelectListener(this));
         this.textColorButton.setOnClickListener(new TextColorClick(this));
         this.backColorButton.setOnClickListener(new BackColorClick(this));
         this.shadowColorButton.setOnClickListener(new ShadowColorClick(this));
-        this.textButton.setOnClickListener(new TextButtonClick(this));
+        this.alignButton.setOnClickListener(new TextButtonClick(this));
         this.okButton.setOnClickListener(new ColorButtonClick(this));
         this.opacityBar.setOnSeekBarChangeListener(new OpacitySeekListener(this));
         this.shadowBar.setOnSeekBarChangeListener(new ShadowSeekListener(this));
@@ -183,7 +183,7 @@ public class Pcephotoeditornameca extends Activity implements EditorListener, Vi
      * Text colour; the #123123 entry opens the picker.
      */
     @Override
-    public void onColorChanged(int color) {
+    public void onTextColorChanged(int color) {
         if (Color.parseColor("#123123") == color) {
             new AmbilWarnaDialog(this, Color.RED, true, new TextColorPickerListener(this)).show();
         } else {
@@ -196,7 +196,7 @@ public class Pcephotoeditornameca extends Activity implements EditorListener, Vi
      * full first, so the bar's listener does not paint over the new colour.
      */
     @Override
-    public void onStyleChanged(int color) {
+    public void onBackColorChanged(int color) {
         this.opacityBar.setProgress(255);
         if (Color.parseColor("#f2f1f0") == color) {
             new AmbilWarnaDialog(this, Color.RED, true, new BackgroundColorPickerListener(this)).show();
@@ -211,10 +211,10 @@ public class Pcephotoeditornameca extends Activity implements EditorListener, Vi
 
     /**
      * Shadow colour; #f2f1f0 opens the picker, #123123 clears it. The shadow bar goes back to full
-     * first, as in onStyleChanged.
+     * first, as in onBackColorChanged.
      */
     @Override
-    public void onSizeChanged(int color) {
+    public void onShadowColorChanged(int color) {
         this.shadowBar.setProgress(255);
         if (Color.parseColor("#f2f1f0") == color) {
             new AmbilWarnaDialog(this, Color.RED, true, new ShadowColorPickerListener(this)).show();
@@ -233,7 +233,7 @@ public class Pcephotoeditornameca extends Activity implements EditorListener, Vi
      * Font: the data is the asset path of the tapped row.
      */
     @Override
-    public void onDataChanged(Object data) {
+    public void onFontChanged(Object data) {
         this.textEditView.setTypeface(Typeface.createFromAsset(getAssets(), data.toString()));
     }
 

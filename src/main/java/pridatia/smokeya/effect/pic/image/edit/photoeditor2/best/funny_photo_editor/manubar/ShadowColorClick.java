@@ -16,9 +16,9 @@ class ShadowColorClick implements View.OnClickListener {
 	}
 
 	public void onClick(View view) {
-		editor.imageColorButton
+		editor.keyboardButton
 				.setBackgroundResource(R.drawable.nobtnselctors);
-		editor.styleButton
+		editor.fontButton
 				.setBackgroundResource(R.drawable.nobtnselctors);
 		editor.textColorButton
 				.setBackgroundResource(R.drawable.nobtnselctors);
@@ -26,24 +26,24 @@ class ShadowColorClick implements View.OnClickListener {
 				.setBackgroundResource(R.color.backpintpaint);
 		editor.backColorButton
 				.setBackgroundResource(R.drawable.nobtnselctors);
-		editor.textButton
+		editor.alignButton
 				.setBackgroundResource(R.drawable.nobtnselctors);
 
 		editor.okButton.setBackgroundResource(R.drawable.nobtnselctors);
 		Pcephotoeditornameca.hideKeyboard(editor, editor.textEditView);
 		editor.fontGrid.setVisibility(View.GONE);
-		editor.paletteGrid.setVisibility(View.GONE);
-		editor.colorGrid.setVisibility(View.GONE);
-		// This tab shows styleGrid with a FontAdapter and swaps the colour panel for the shadow
-		// panel.
-		editor.styleGrid.setVisibility(View.VISIBLE);
+		editor.textColorGrid.setVisibility(View.GONE);
+		editor.backColorGrid.setVisibility(View.GONE);
+		// This tab shows shadowColorGrid with a FontAdapter and swaps the colour panel for the
+		// shadow panel.
+		editor.shadowColorGrid.setVisibility(View.VISIBLE);
 		
 		editor.colorPanel.setVisibility(View.GONE);
 		editor.shadowPanel.setVisibility(View.VISIBLE);
-		editor.fontAdapter = new FontAdapter(editor,
+		editor.shadowColorAdapter = new FontAdapter(editor,
 				R.layout.loadxasdc1, 
 				Constants.colors,
 				editor);
-		editor.styleGrid.setAdapter(editor.fontAdapter);
+		editor.shadowColorGrid.setAdapter(editor.shadowColorAdapter);
 	}
 }

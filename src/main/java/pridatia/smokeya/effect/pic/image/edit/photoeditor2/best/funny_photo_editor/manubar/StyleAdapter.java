@@ -3,7 +3,7 @@ package pridatia.smokeya.effect.pic.image.edit.photoeditor2.best.funny_photo_edi
 import android.content.Context;
 
 /**
- * Colour grid for the text background: a tap reports through onStyleChanged.
+ * Colour grid for the text background: a tap reports through onBackColorChanged.
  */
 public class StyleAdapter extends ColorAdapter {
 
@@ -13,6 +13,6 @@ public class StyleAdapter extends ColorAdapter {
 
     @Override
     void report(int color) {
-        this.listener.onStyleChanged(color);
+        this.listener.onBackColorChanged(color);
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import pridatia.smokeya.effect.pic.image.edit.photoeditor2.best.funny_photo_editor.R;
 
 /**
- * Marks the text button and steps the alignment state kept in editor.zoomLevel.
+ * Marks the align button and steps the alignment state kept in editor.alignMode.
  */
 class TextButtonClick implements View.OnClickListener {
 	final Pcephotoeditornameca editor;
@@ -16,9 +16,9 @@ class TextButtonClick implements View.OnClickListener {
 	}
 
 	public void onClick(View view) {
-		editor.imageColorButton
+		editor.keyboardButton
 				.setBackgroundResource(R.drawable.nobtnselctors);
-		editor.styleButton
+		editor.fontButton
 				.setBackgroundResource(R.drawable.nobtnselctors);
 		editor.textColorButton
 				.setBackgroundResource(R.drawable.nobtnselctors);
@@ -26,25 +26,25 @@ class TextButtonClick implements View.OnClickListener {
 				.setBackgroundResource(R.drawable.nobtnselctors);
 		editor.shadowColorButton
 				.setBackgroundResource(R.drawable.nobtnselctors);
-		editor.textButton
+		editor.alignButton
 				.setBackgroundResource(R.color.backpintpaint);
 
 		editor.okButton.setBackgroundResource(R.drawable.nobtnselctors);	
 
 		// Cycles the text alignment: center -> left -> right -> center
-		if (editor.zoomLevel == 1) {
-			editor.zoomLevel++;
+		if (editor.alignMode == 1) {
+			editor.alignMode++;
 			editor.textEditView.setGravity(Gravity.LEFT);
-			editor.textButton.setImageResource(R.drawable.lftxt);
+			editor.alignButton.setImageResource(R.drawable.lftxt);
 
-		}else if (editor.zoomLevel == 2) {
-		    editor.zoomLevel++;
+		}else if (editor.alignMode == 2) {
+		    editor.alignMode++;
 		    editor.textEditView.setGravity(Gravity.RIGHT);
-		    editor.textButton.setImageResource(R.drawable.fntright);
-		}else if (editor.zoomLevel == 3) {
-		    editor.zoomLevel = 1;
+		    editor.alignButton.setImageResource(R.drawable.fntright);
+		}else if (editor.alignMode == 3) {
+		    editor.alignMode = 1;
 		    editor.textEditView.setGravity(Gravity.CENTER);
-		    editor.textButton.setImageResource(R.drawable.fntmidls);
+		    editor.alignButton.setImageResource(R.drawable.fntmidls);
 		} 
 		
 	}

@@ -16,9 +16,9 @@ class TextColorClick implements View.OnClickListener {
 	}
 
 	public void onClick(View view) {
-		editor.imageColorButton
+		editor.keyboardButton
 				.setBackgroundResource(R.drawable.nobtnselctors);
-		editor.styleButton
+		editor.fontButton
 				.setBackgroundResource(R.drawable.nobtnselctors);
 		editor.textColorButton
 				.setBackgroundResource(R.color.backpintpaint);
@@ -26,22 +26,22 @@ class TextColorClick implements View.OnClickListener {
 				.setBackgroundResource(R.drawable.nobtnselctors);
 		editor.shadowColorButton
 				.setBackgroundResource(R.drawable.nobtnselctors);
-		editor.textButton
+		editor.alignButton
 				.setBackgroundResource(R.drawable.nobtnselctors);
 
 		editor.okButton.setBackgroundResource(R.drawable.nobtnselctors);
 		Pcephotoeditornameca.hideKeyboard(editor, editor.textEditView);
 		editor.fontGrid.setVisibility(View.GONE);
-		// Only paletteGrid is shown, and both side panels are hidden.
-		editor.paletteGrid.setVisibility(View.VISIBLE);
-		editor.colorGrid.setVisibility(View.GONE);
-		editor.styleGrid.setVisibility(View.GONE);
+		// Only textColorGrid is shown, and both side panels are hidden.
+		editor.textColorGrid.setVisibility(View.VISIBLE);
+		editor.backColorGrid.setVisibility(View.GONE);
+		editor.shadowColorGrid.setVisibility(View.GONE);
 		
 		editor.colorPanel.setVisibility(View.GONE);
 		editor.shadowPanel.setVisibility(View.GONE);
 		editor.colorAdapter = new ColorAdapter(editor,
 				R.layout.loadxasdc1, Constants.colors,
 				editor);
-		editor.paletteGrid.setAdapter(editor.colorAdapter);
+		editor.textColorGrid.setAdapter(editor.colorAdapter);
 	}
 }

@@ -12,24 +12,24 @@ class ToolSelectListener implements View.OnClickListener {
     }
 
     /**
-     * Selects the font tool: resets every tool button, highlights styleButton, and shows only
+     * Selects the font tool: resets every tool button, highlights fontButton, and shows only
      * fontGrid.
      */
     @Override
     public void onClick(View view) {
-        this.editor.imageColorButton.setBackgroundResource(R.drawable.nobtnselctors);
-        this.editor.styleButton.setBackgroundResource(R.color.backpintpaint);
+        this.editor.keyboardButton.setBackgroundResource(R.drawable.nobtnselctors);
+        this.editor.fontButton.setBackgroundResource(R.color.backpintpaint);
         this.editor.textColorButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.editor.backColorButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.editor.shadowColorButton.setBackgroundResource(R.drawable.nobtnselctors);
-        this.editor.textButton.setBackgroundResource(R.drawable.nobtnselctors);
+        this.editor.alignButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.editor.okButton.setBackgroundResource(R.drawable.nobtnselctors);
         // The keyboard is hidden so it does not cover the font grid.
         Pcephotoeditornameca.hideKeyboard(this.editor, this.editor.textEditView);
         this.editor.fontGrid.setVisibility(View.VISIBLE);
-        this.editor.paletteGrid.setVisibility(View.GONE);
-        this.editor.colorGrid.setVisibility(View.GONE);
-        this.editor.styleGrid.setVisibility(View.GONE);
+        this.editor.textColorGrid.setVisibility(View.GONE);
+        this.editor.backColorGrid.setVisibility(View.GONE);
+        this.editor.shadowColorGrid.setVisibility(View.GONE);
         this.editor.colorPanel.setVisibility(View.GONE);
         this.editor.shadowPanel.setVisibility(View.GONE);
         // A new adapter is built on every click, so the grid restarts from the first font.

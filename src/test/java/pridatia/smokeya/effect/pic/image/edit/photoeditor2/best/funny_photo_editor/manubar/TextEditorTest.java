@@ -90,18 +90,18 @@ public class TextEditorTest {
     public void styledTextLandsAsStickerThatMovesAndIsDeletedByItsIcon() throws Exception {
         Pcephotoeditornameca editor = openEditor();
         typeText(editor, "Hello");
-        pick(editor.styleButton, editor.fontGrid, 3, R.id.fontrow);
+        pick(editor.fontButton, editor.fontGrid, 3, R.id.fontrow);
         // Each preset sets the type style it names, whatever came before: normal after bold.
         editor.textDialog.findViewById(R.id.styleoption5).performClick();
         editor.textDialog.findViewById(R.id.styleoption3).performClick();
         assertEquals(Typeface.NORMAL, editor.textEditView.getTypeface().getStyle());
         editor.textDialog.findViewById(R.id.styleoption2).performClick();
-        pick(editor.textColorButton, editor.paletteGrid, 4, R.id.colorcell);
-        pick(editor.backColorButton, editor.colorGrid, 0, R.id.colorcell);
+        pick(editor.textColorButton, editor.textColorGrid, 4, R.id.colorcell);
+        pick(editor.backColorButton, editor.backColorGrid, 0, R.id.colorcell);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         editor.opacityBar.setProgress(128);
-        pick(editor.shadowColorButton, editor.styleGrid, 9, R.id.colorcell);
+        pick(editor.shadowColorButton, editor.shadowColorGrid, 9, R.id.colorcell);
         assertEquals(View.VISIBLE, editor.shadowPanel.getVisibility());
         assertEquals(Color.parseColor("#FF4040"), editor.textEditView.getCurrentTextColor());
         assertEquals(Color.parseColor("#4876FF"), editor.textEditView.getShadowColor());
@@ -126,7 +126,7 @@ public class TextEditorTest {
     public void saveWritesThePngAndOpensTheResultScreen() throws Exception {
         Pcephotoeditornameca editor = openEditor();
         typeText(editor, "Saved");
-        pick(editor.backColorButton, editor.colorGrid, 9, R.id.colorcell);
+        pick(editor.backColorButton, editor.backColorGrid, 9, R.id.colorcell);
         editor.okButton.performClick();
 
         editor.findViewById(R.id.editorsave).performClick();
