@@ -87,18 +87,18 @@ public class Biosnaiuiosil1 extends Activity {
     }
 
     /**
-     * Fills resultBitmap from value, bounded by the screen; pictures of 1500 px or more on a side
+     * Fills resultBitmap from path, bounded by the screen; pictures of 1500 px or more on a side
      * against a third of it, as in the editor.
      */
-    void loadScaledBitmap(boolean crop, String value) {
+    void loadScaledBitmap(boolean crop, String path) {
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
-        BitmapFactory.decodeFile(value, options);
+        BitmapFactory.decodeFile(path, options);
         int divisor = (options.outHeight >= 1500 || options.outWidth >= 1500) ? 3 : 1;
         DisplayMetrics dm = getResources().getDisplayMetrics();
         try {
-            resultBitmap = BitmapLoader.decodeScaled(value, new Point(dm.widthPixels / divisor, dm.heightPixels / divisor));
-        } catch (OutOfMemoryError out) {
+            resultBitmap = BitmapLoader.decodeScaled(path, new Point(dm.widthPixels / divisor, dm.heightPixels / divisor));
+        } catch (OutOfMemoryError e) {
             resultBitmap = null;
         }
     }

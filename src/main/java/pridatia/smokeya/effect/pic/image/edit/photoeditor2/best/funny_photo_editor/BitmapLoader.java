@@ -20,9 +20,9 @@ public class BitmapLoader {
     public static Bitmap decodeScaled(String path, Point size) {
 
         Bitmap scaled=null;
-        FileInputStream ins;
+        FileInputStream boundsStream;
         try {
-            ins = new FileInputStream(path);
+            boundsStream = new FileInputStream(path);
         } catch (FileNotFoundException e) {
 
             return scaled;
@@ -30,9 +30,9 @@ public class BitmapLoader {
         try {
             BitmapFactory.Options opts = new BitmapFactory.Options();
             opts.inJustDecodeBounds=true;
-            BitmapFactory.decodeStream(ins, null, opts);
+            BitmapFactory.decodeStream(boundsStream, null, opts);
             try {
-                ins.close();
+                boundsStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -45,17 +45,17 @@ public class BitmapLoader {
             }
             opts.inSampleSize=calculateSampleSize(opts,size.x,size.y,orientation);
             opts.inJustDecodeBounds=false;
-            InputStream ins1 = new FileInputStream(path);
-            Bitmap b = BitmapFactory.decodeStream(ins1, null, opts);
+            InputStream pixelStream = new FileInputStream(path);
+            Bitmap decoded = BitmapFactory.decodeStream(pixelStream, null, opts);
             // Rotation follows the EXIF tag, so a 90 or 270 tag swaps the decoded width and
             // height.
-            scaled=applyExifRotation(b, path);
+            scaled=applyExifRotation(decoded, path);
             try {
-                ins1.close();
+                pixelStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
-        } catch (FileNotFoundException e1) {
+        } catch (FileNotFoundException e) {
         }
         return scaled;
     }
@@ -68,16 +68,16 @@ public class BitmapLoader {
         int maxSampleSize=16;
         // outHeight 3000, outWidth 4000, request 1000x1000 with normal orientation give ratios 3
         // and 4. The minimum 3 steps down to 2.
-        final int imgWidth = options.outHeight;
-        final int imgHeight = options.outWidth;
+        final int imageHeight = options.outHeight;
+        final int imageWidth = options.outWidth;
         int res = 1;
-        if ((imgWidth > reqWidth || imgHeight > reqHeight) && (orientation == ExifInterface.ORIENTATION_ROTATE_270 || orientation == ExifInterface.ORIENTATION_ROTATE_90)) {
-            res = Math.round( (float) imgWidth / reqWidth);
-            final int sampleWidth = Math.round((float) imgHeight / reqHeight);
+        if ((imageHeight > reqWidth || imageWidth > reqHeight) && (orientation == ExifInterface.ORIENTATION_ROTATE_270 || orientation == ExifInterface.ORIENTATION_ROTATE_90)) {
+            res = Math.round( (float) imageHeight / reqWidth);
+            final int sampleWidth = Math.round((float) imageWidth / reqHeight);
             res = (res < sampleWidth) ? res : sampleWidth;
-        } else if (imgWidth > reqHeight || imgHeight > reqWidth) {
-            res = Math.round( (float) imgWidth / reqHeight);
-            final int sampleWidth = Math.round((float) imgHeight / reqWidth);
+        } else if (imageHeight > reqHeight || imageWidth > reqWidth) {
+            res = Math.round( (float) imageHeight / reqHeight);
+            final int sampleWidth = Math.round((float) imageWidth / reqWidth);
             res = (res < sampleWidth) ? res : sampleWidth;
         }
         if(res>maxSampleSize){

@@ -46,9 +46,9 @@ class GestureHandler extends GestureDetector.SimpleOnGestureListener {
         if ((owner).state == TouchState.NONE) {
             float targetZoom = (owner).currentScale == (owner).minScale ? (owner).maxScale
                     : (owner).minScale;
-            ZoomAnimator doubleTap = new ZoomAnimator((owner), targetZoom,
+            ZoomAnimator zoomAnimator = new ZoomAnimator((owner), targetZoom,
                     e.getX(), e.getY(), false);
-            Biosnaiuiosim1.postRunnable(owner, doubleTap);
+            Biosnaiuiosim1.postRunnable(owner, zoomAnimator);
             consumed = true;
         }
         return consumed;

@@ -20,7 +20,7 @@ public class ImageGridAdapter extends BaseAdapter {
 
 	Context context;
 	private int[] imageIds;
-	private int columns;
+	private int itemLayout;
 	private ImageLoader imageLoader;
 	private DisplayImageOptions displayOptions;
 	String label;
@@ -39,11 +39,11 @@ public class ImageGridAdapter extends BaseAdapter {
 		return convertView;
 	}
 
-	public ImageGridAdapter(Context context, int columns, int[] imageIds, AlbumCallback listener, String label) {
+	public ImageGridAdapter(Context context, int itemLayout, int[] imageIds, AlbumCallback listener, String label) {
 		this.label = label;
 		this.context = context;
 		this.listener = listener;
-		this.columns = columns;
+		this.itemLayout = itemLayout;
 		this.imageIds = imageIds;
 		imageLoader = ImageLoader.getInstance();
 		displayOptions = new Builder()

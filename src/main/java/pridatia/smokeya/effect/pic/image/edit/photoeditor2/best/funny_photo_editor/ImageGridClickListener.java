@@ -5,17 +5,17 @@ import android.widget.ImageView;
 
 class ImageGridClickListener implements View.OnClickListener {
 	final ImageGridAdapter adapter;
-	private final ImageView view;
+	private final ImageView imageView;
 
-	ImageGridClickListener(ImageGridAdapter imagegridadapter, ImageView imageview) {
-		adapter = imagegridadapter;
-		view = imageview;
+	ImageGridClickListener(ImageGridAdapter adapter, ImageView imageView) {
+		this.adapter = adapter;
+		this.imageView = imageView;
 	}
 
 	@Override
 	public void onClick(View view) {
 		// The label is read from the adapter at click time, so a later updateData changes what is
 		// reported. The id is the one set in getView.
-		adapter.listener.notifyPathSelected(this.view.getId(), adapter.label);
+		adapter.listener.notifyPathSelected(this.imageView.getId(), adapter.label);
 	}
 }
