@@ -36,8 +36,8 @@ public class BitmapLoader {
             } catch (IOException e) {
                 e.printStackTrace();
             }
-            // 1 is ORIENTATION_NORMAL, kept when the EXIF data cannot be read.
-            int orientation = 1;
+            // Kept when the EXIF data cannot be read.
+            int orientation = ExifInterface.ORIENTATION_NORMAL;
             try {
                 ExifInterface ei = new ExifInterface(path);
                 orientation = ei.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);

@@ -24,7 +24,7 @@ class MarketLinkClickListener implements View.OnClickListener {
 		dialog.dismiss();
 		if (AppState.isNetworkAvailable(activity.getApplicationContext()))
 			try {
-				activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse((new StringBuilder(
+				activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse((new StringBuilder(
 						"market://details?id=")).append(packageName)
 						.toString())));
 			} catch (Exception exception) {

@@ -27,14 +27,13 @@ class MarketLinkListener implements View.OnClickListener {
         this.dialog.dismiss();
         if (AppState.isNetworkAvailable(owner.getApplicationContext())) {
             try {
-                Intent share = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + this.appId));
+                Intent share = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + this.appId));
                 owner.startActivity(share);
             } catch (Exception e) {
 
             }
         } else {
-            // Duration 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(owner.getApplicationContext(), "Please Connect Internet....", 0).show();
+            Toast.makeText(owner.getApplicationContext(), "Please Connect Internet....", Toast.LENGTH_SHORT).show();
 
         }
     }

@@ -21,7 +21,7 @@ class PlayStoreListener implements View.OnClickListener {
 		// Unlike the market listeners, this closes the dialog only at the end, with cancel(), on
 		// every branch.
 		if (AppState.isNetworkAvailable(activity.getApplicationContext())) {
-			Intent intent = new Intent("android.intent.action.VIEW",
+			Intent intent = new Intent(Intent.ACTION_VIEW,
 					Uri.parse(AppState.playStoreUrl));
 			try {
 				activity.startActivity(intent);

@@ -25,7 +25,7 @@ class RateAppClickListener implements View.OnClickListener {
 			try {
 				// Opens the store page for AppResources.phoneDialerPackage. Any exception while starting
 				// it is swallowed.
-				activity.startActivity(new Intent("android.intent.action.VIEW",
+				activity.startActivity(new Intent(Intent.ACTION_VIEW,
 						Uri.parse((new StringBuilder(
 								"market://details?id="))
 								.append(AppResources.phoneDialerPackage)

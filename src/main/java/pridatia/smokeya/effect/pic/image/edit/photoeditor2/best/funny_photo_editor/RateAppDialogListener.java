@@ -25,8 +25,7 @@ class RateAppDialogListener implements View.OnClickListener {
     public void onClick(View v) {
         // The dialog closes first, so it is gone on both paths.
         this.dialog.dismiss();
-        // Without a network, a toast with duration 0 (Toast.LENGTH_SHORT) appears instead of the
-        // store page.
+        // Without a network, a toast appears instead of the store page.
         if (AppState.isNetworkAvailable(activity.getApplicationContext())) {
             // A device with no market handler throws here; the catch makes the click do nothing.
             try {
@@ -37,6 +36,6 @@ class RateAppDialogListener implements View.OnClickListener {
             }
         } else
             Toast.makeText(activity.getApplicationContext(),
-                    "Please Connect Internet....", 0).show();
+                    "Please Connect Internet....", Toast.LENGTH_SHORT).show();
     }
 }

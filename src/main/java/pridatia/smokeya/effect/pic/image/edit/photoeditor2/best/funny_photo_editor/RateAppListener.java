@@ -26,7 +26,7 @@ class RateAppListener implements View.OnClickListener {
 			try {
 				// The package is taken from AppResources.dslrPackage. Any exception while starting
 				// the activity is swallowed with no message.
-				activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse((new StringBuilder(
+				activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse((new StringBuilder(
 						"market://details?id=")).append(AppResources.dslrPackage).toString())));
 			} catch (Exception exception) {
 			}

@@ -23,7 +23,7 @@ class RateCancelListener implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 		if (AppState.isNetworkAvailable(activity.getApplicationContext())) {
-			Intent intent = new Intent("android.intent.action.VIEW",
+			Intent intent = new Intent(Intent.ACTION_VIEW,
 					Uri.parse("market://details?id=" + activity.getPackageName()));
 			try {
 				activity.startActivity(intent);

@@ -34,6 +34,6 @@ class RateUrlDialogListener implements View.OnClickListener {
             }
         } else
             Toast.makeText(activity.getApplicationContext(),
-                    "Please Connect Internet....", 0).show();
+                    "Please Connect Internet....", Toast.LENGTH_SHORT).show();
     }
 }

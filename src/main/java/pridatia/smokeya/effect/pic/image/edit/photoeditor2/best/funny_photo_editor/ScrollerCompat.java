@@ -10,7 +10,7 @@ import android.widget.Scroller;
  * Wraps Scroller below API 9 and OverScroller from API 9 on. legacyMode is fixed in the
  * constructor, and only the matching field is ever non-null.
  */
-@TargetApi(9)
+@TargetApi(Build.VERSION_CODES.GINGERBREAD)
 class ScrollerCompat {
     Scroller scroller;
     OverScroller overScroller;
@@ -19,7 +19,7 @@ class ScrollerCompat {
 
     public ScrollerCompat(Biosnaiuiosim1 owner, Context context) {
         this.owner = owner;
-        if (Build.VERSION.SDK_INT < 9) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.GINGERBREAD) {
             legacyMode = true;
             scroller = new Scroller(context);
 

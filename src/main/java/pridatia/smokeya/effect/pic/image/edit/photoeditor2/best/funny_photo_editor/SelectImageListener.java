@@ -1,5 +1,6 @@
 package pridatia.smokeya.effect.pic.image.edit.photoeditor2.best.funny_photo_editor;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -17,7 +18,7 @@ class SelectImageListener implements View.OnClickListener {
 
     /**
      * One intent carries path, the tattoo icon ids and the first frame id, and is used both as the
-     * result (-1 is RESULT_OK) and to start Biosnaiuiosiu1.
+     * result (RESULT_OK) and to start Biosnaiuiosiu1.
      */
     public void onClick(View v) {
         Intent in = new Intent(owner, Biosnaiuiosiu1.class);
@@ -25,7 +26,7 @@ class SelectImageListener implements View.OnClickListener {
         AppState.pickMode = 2;
         in.putExtra("type", TattooData.tattooIcons);
         in.putExtra("frame", AppState.frameIds[0]);
-        owner.setResult(-1, in);
+        owner.setResult(Activity.RESULT_OK, in);
         owner.startActivity(in);
         dialog.dismiss();
     }
