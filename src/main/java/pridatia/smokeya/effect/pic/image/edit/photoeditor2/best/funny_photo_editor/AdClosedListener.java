@@ -6,7 +6,6 @@ class AdClosedListener extends AdListener {
 	final Xpoetrasajx1 activity;
 
 	AdClosedListener(Xpoetrasajx1 mainactivity) {
-		super();
 		activity = mainactivity;
 	}
 

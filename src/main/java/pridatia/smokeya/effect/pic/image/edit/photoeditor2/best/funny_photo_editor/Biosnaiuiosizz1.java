@@ -50,7 +50,7 @@ public class Biosnaiuiosizz1 extends Activity implements View.OnClickListener {
         this.backButton = (Button) this.findViewById(R.id.creations_back);
         this.giftButton = (ImageView) this.findViewById(R.id.creations_gift);
         // The same folder that the menu checks and the editor saves into.
-        File folder = new File(String.valueOf(Environment.getExternalStorageDirectory().toString()) + "/DCIM/" + this.getResources().getString(R.string.appname) + "/");
+        File folder = new File(Environment.getExternalStorageDirectory().toString() + "/DCIM/" + this.getResources().getString(R.string.appname) + "/");
         File[] files = folder.listFiles(new PngFileFilter(this));
         if (files != null) {
             for (File file : files) {

@@ -15,7 +15,7 @@ class FlingRunnable implements Runnable {
     FlingRunnable(Biosnaiuiosim1 owner, int velocityX, int velocityY) {
         this.owner = owner;
         owner.setState(TouchState.FLING);
-        scroller = new ScrollerCompat((owner), owner.context);
+        scroller = new ScrollerCompat(owner, owner.context);
         owner.matrix.getValues(owner.matrixValues);
         // Fling starts from the matrix's current translation.
         int startX = (int) owner.matrixValues[Matrix.MTRANS_X];
@@ -37,7 +37,7 @@ class FlingRunnable implements Runnable {
         } else {
             minY = maxY = startY;
         }
-        scroller.fling(startX, startY, (int) velocityX, (int) velocityY, minX,
+        scroller.fling(startX, startY, velocityX, velocityY, minX,
                 maxX, minY, maxY);
         lastX = startX;
         lastY = startY;

@@ -22,16 +22,16 @@ class GestureHandler extends GestureDetector.SimpleOnGestureListener {
 
     public void onLongPress(MotionEvent e) {
         owner.performLongClick();
-    };
+    }
 
     public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX,
                            float velocityY) {
         // Only one fling may drive the matrix, so the previous one is stopped before the new one
         // is posted.
-        if ((owner).flingRunnable != null) {
+        if (owner.flingRunnable != null) {
             owner.flingRunnable.cancel();
         }
-        owner.flingRunnable = new FlingRunnable((owner),
+        owner.flingRunnable = new FlingRunnable(owner,
                 (int) velocityX, (int) velocityY);
         Biosnaiuiosim1.postRunnable(owner, owner.flingRunnable);
         return super.onFling(e1, e2, velocityX, velocityY);
@@ -39,14 +39,14 @@ class GestureHandler extends GestureDetector.SimpleOnGestureListener {
 
     public boolean onDoubleTap(MotionEvent e) {
         boolean consumed = false;
-        if ((owner).userGestureListener != null)
-            consumed = (owner).userGestureListener.onDoubleTap(e);
+        if (owner.userGestureListener != null)
+            consumed = owner.userGestureListener.onDoubleTap(e);
         // Zoom toggles only when idle: exactly minScale goes to maxScale, any other scale to
         // minScale. Starting it reports the tap as consumed whatever the user listener returned.
-        if ((owner).state == TouchState.NONE) {
-            float targetZoom = (owner).currentScale == (owner).minScale ? (owner).maxScale
-                    : (owner).minScale;
-            ZoomAnimator zoomAnimator = new ZoomAnimator((owner), targetZoom,
+        if (owner.state == TouchState.NONE) {
+            float targetZoom = owner.currentScale == owner.minScale ? owner.maxScale
+                    : owner.minScale;
+            ZoomAnimator zoomAnimator = new ZoomAnimator(owner, targetZoom,
                     e.getX(), e.getY(), false);
             Biosnaiuiosim1.postRunnable(owner, zoomAnimator);
             consumed = true;
@@ -55,9 +55,9 @@ class GestureHandler extends GestureDetector.SimpleOnGestureListener {
     }
 
     public boolean onDoubleTapEvent(MotionEvent e) {
-        if ((owner).userGestureListener != null)
-            return (owner).userGestureListener.onDoubleTapEvent(e);
+        if (owner.userGestureListener != null)
+            return owner.userGestureListener.onDoubleTapEvent(e);
         else
             return false;
     }
-};
+}

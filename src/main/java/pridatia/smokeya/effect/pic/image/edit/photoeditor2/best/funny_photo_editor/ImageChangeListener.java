@@ -4,6 +4,6 @@ package pridatia.smokeya.effect.pic.image.edit.photoeditor2.best.funny_photo_edi
  * Called after the displayed matrix may have changed: on every touch event, scale step, fling
  * frame and zoom frame.
  */
-public abstract interface ImageChangeListener {
-    public abstract void onChanged();
+public interface ImageChangeListener {
+    void onChanged();
 }

@@ -17,11 +17,11 @@ class ImagePickListener implements AdapterView.OnItemClickListener {
 		Intent intent = new Intent(activity, Biosnaiuiosij1.class);
 		// The static path is set before the activity starts. The same value also goes in the
 		// "imgPath" extra. position must index labelItems in the same order the list shows them.
-		Biosnaiuiosij1.selectedImagePath = ((LabelValue) activity.labelItems.get(position))
+		Biosnaiuiosij1.selectedImagePath = activity.labelItems.get(position)
 				.getValue();
 		intent.putExtra(
 				"imgPath",
-				((LabelValue) activity.labelItems.get(position)).getValue());
+				activity.labelItems.get(position).getValue());
 
 		activity.startActivity(intent);
 	}

@@ -24,9 +24,7 @@ class MarketLinkClickListener implements View.OnClickListener {
 		dialog.dismiss();
 		if (AppState.isNetworkAvailable(activity.getApplicationContext()))
 			try {
-				activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse((new StringBuilder(
-						"market://details?id=")).append(packageName)
-						.toString())));
+				activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
 			} catch (Exception exception) {
 			}
 		else

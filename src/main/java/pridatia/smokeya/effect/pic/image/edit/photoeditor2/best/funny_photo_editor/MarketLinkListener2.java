@@ -26,8 +26,7 @@ class MarketLinkListener2 implements View.OnClickListener {
 			try {
 				// packageName is appended to the market URI as given, with no encoding. A failure
 				// to start the activity is swallowed.
-				activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse((new StringBuilder(
-						"market://details?id=")).append(packageName).toString())));
+				activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
 			} catch (Exception exception) {
 			}
 		else

@@ -29,7 +29,6 @@ public class PhotoGridAdapter extends BaseAdapter {
         this.context = context;
         inflater = LayoutInflater.from(this.context);
         checkedStates = new SparseBooleanArray();
-        this.photos = new ArrayList();
         this.photos = photos;
     }
 
@@ -52,7 +51,7 @@ public class PhotoGridAdapter extends BaseAdapter {
             convertView = inflater.inflate(R.layout.cdertysrer, null);
         }
         ImageView imageView = (ImageView) convertView.findViewById(R.id.tatoo_imgviwes);
-        owner.imageLoader.displayImage("file://" + (String) owner.photoPaths.get(position), imageView, owner.displayOptions, new PhotoImageLoadListener(this));
+        owner.imageLoader.displayImage("file://" + owner.photoPaths.get(position), imageView, owner.displayOptions, new PhotoImageLoadListener(this));
         return convertView;
     }
 }

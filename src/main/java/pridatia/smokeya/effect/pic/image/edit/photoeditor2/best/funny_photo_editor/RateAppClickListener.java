@@ -26,10 +26,7 @@ class RateAppClickListener implements View.OnClickListener {
 				// Opens the store page for AppResources.phoneDialerPackage. Any exception while starting
 				// it is swallowed.
 				activity.startActivity(new Intent(Intent.ACTION_VIEW,
-						Uri.parse((new StringBuilder(
-								"market://details?id="))
-								.append(AppResources.phoneDialerPackage)
-								.toString())));
+						Uri.parse("market://details?id=" + AppResources.phoneDialerPackage)));
 			} catch (Exception exception) {
 			}
 		else

@@ -26,8 +26,7 @@ class RateAppListener implements View.OnClickListener {
 			try {
 				// The package is taken from AppResources.dslrPackage. Any exception while starting
 				// the activity is swallowed with no message.
-				activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse((new StringBuilder(
-						"market://details?id=")).append(AppResources.dslrPackage).toString())));
+				activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + AppResources.dslrPackage)));
 			} catch (Exception exception) {
 			}
 		else

@@ -43,8 +43,8 @@ class ScaleHandler extends ScaleGestureDetector.SimpleOnScaleGestureListener {
 
         }
         if (animateToZoomBoundary) {
-            ZoomAnimator r = new ZoomAnimator((owner), targetZoom,
-                    (owner).viewWidth / 2, (owner).viewHeight / 2, true);
+            ZoomAnimator r = new ZoomAnimator(owner, targetZoom,
+                    owner.viewWidth / 2, owner.viewHeight / 2, true);
             Biosnaiuiosim1.postRunnable(owner, r);
         }
     }

@@ -1,7 +1,6 @@
 package pridatia.smokeya.effect.pic.image.edit.photoeditor2.best.funny_photo_editor;
 
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
 import android.widget.Toast;
@@ -28,12 +27,10 @@ class ShareImageListener implements View.OnClickListener {
                 file = new File(Environment
                         .getExternalStorageDirectory()
                         + "/DCIM/" + AppState.folderName + "/"
-                        + AppState.fileName + ".png".toString());
+                        + AppState.fileName + ".png");
 
-            String path = file.getPath();
             Intent sendIntent = new Intent();
             sendIntent.setAction(Intent.ACTION_SEND);
-            Uri uri = Uri.parse(path);
             sendIntent.setType("image/*");
             sendIntent.putExtra(Intent.EXTRA_TEXT, " " + "Created By : "
                     + activity.getResources().getString(R.string.appname)
