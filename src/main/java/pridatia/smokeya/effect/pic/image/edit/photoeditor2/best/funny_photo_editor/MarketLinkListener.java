@@ -27,8 +27,8 @@ class MarketLinkListener implements View.OnClickListener {
         this.dialog.dismiss();
         if (AppState.isNetworkAvailable(owner.getApplicationContext())) {
             try {
-                Intent share = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + this.appId));
-                owner.startActivity(share);
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + this.appId));
+                owner.startActivity(intent);
             } catch (Exception e) {
 
             }

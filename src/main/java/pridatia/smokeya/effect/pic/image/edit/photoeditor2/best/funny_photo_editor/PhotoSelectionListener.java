@@ -4,5 +4,5 @@ package pridatia.smokeya.effect.pic.image.edit.photoeditor2.best.funny_photo_edi
  * Receives the file path of a photo tapped in the grid.
  */
 public interface PhotoSelectionListener {
-    public abstract void onPhotoSelected(String photo);
+    void onPhotoSelected(String path);
 }

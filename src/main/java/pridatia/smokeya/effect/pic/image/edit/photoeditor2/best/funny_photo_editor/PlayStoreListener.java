@@ -25,7 +25,7 @@ class PlayStoreListener implements View.OnClickListener {
 					Uri.parse(AppState.playStoreUrl));
 			try {
 				activity.startActivity(intent);
-			} catch (ActivityNotFoundException activitynotfoundexception) {
+			} catch (ActivityNotFoundException e) {
 				Toast.makeText(
 						activity,
 						"You don't have Google Play installed OR Internet connection",

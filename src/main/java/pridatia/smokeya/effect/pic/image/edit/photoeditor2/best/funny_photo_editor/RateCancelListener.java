@@ -27,7 +27,7 @@ class RateCancelListener implements View.OnClickListener {
 					Uri.parse("market://details?id=" + activity.getPackageName()));
 			try {
 				activity.startActivity(intent);
-			} catch (ActivityNotFoundException activitynotfoundexception) {
+			} catch (ActivityNotFoundException e) {
 				Toast.makeText(
 						activity,
 						"You don't have Google Play installed OR Internet connection",

@@ -22,12 +22,12 @@ public class SavePhotoTask extends AsyncTask<Void, Void, Void> {
     private int width;
     private int height;
 
-    public SavePhotoTask(Biosnaiuiosiu1 activity, Context ctx, Bitmap bm) {
+    public SavePhotoTask(Biosnaiuiosiu1 activity, Context context, Bitmap bitmap) {
         editor = activity;
-        context = ctx;
-        width = bm.getWidth();
-        height = bm.getHeight();
-        bitmap = bm;
+        this.context = context;
+        width = bitmap.getWidth();
+        height = bitmap.getHeight();
+        this.bitmap = bitmap;
     }
 
     @Override

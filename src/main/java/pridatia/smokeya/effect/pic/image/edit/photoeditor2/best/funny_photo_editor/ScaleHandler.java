@@ -43,9 +43,9 @@ class ScaleHandler extends ScaleGestureDetector.SimpleOnScaleGestureListener {
 
         }
         if (animateToZoomBoundary) {
-            ZoomAnimator r = new ZoomAnimator(owner, targetZoom,
+            ZoomAnimator animator = new ZoomAnimator(owner, targetZoom,
                     owner.viewWidth / 2, owner.viewHeight / 2, true);
-            Biosnaiuiosim1.postRunnable(owner, r);
+            Biosnaiuiosim1.postRunnable(owner, animator);
         }
     }
 }

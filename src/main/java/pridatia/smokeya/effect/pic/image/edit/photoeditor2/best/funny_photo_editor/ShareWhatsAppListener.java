@@ -44,9 +44,9 @@ class ShareWhatsAppListener implements View.OnClickListener {
             // With a fixed package, startActivity throws if that app is absent; the catch below
             // then says the sharing failed.
             sendIntent.setPackage("com.whatsapp");
-            Intent openInChooser = new Intent(sendIntent);
-            openInChooser.putExtra(Intent.EXTRA_INITIAL_INTENTS, "Share image using");
-            activity.startActivity(openInChooser);
+            Intent whatsAppIntent = new Intent(sendIntent);
+            whatsAppIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, "Share image using");
+            activity.startActivity(whatsAppIntent);
         } catch (Exception e) {
             Toast.makeText(activity, "Sharing Failed", Toast.LENGTH_SHORT).show();
         }

@@ -11,8 +11,8 @@ class StartActivityClickListener implements android.view.View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Intent myIntent = new Intent(activity, Biosnaiuiosil1.class);
-        activity.startActivity(myIntent);
+        Intent intent = new Intent(activity, Biosnaiuiosil1.class);
+        activity.startActivity(intent);
         // This screen is finished right after the new one starts, so Back does not return here.
         // The interstitial is requested last.
         activity.finish();

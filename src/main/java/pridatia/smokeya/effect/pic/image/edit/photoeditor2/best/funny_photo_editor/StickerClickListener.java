@@ -5,16 +5,16 @@ import android.widget.ImageView;
 
 class StickerClickListener implements View.OnClickListener {
 	private final AlbumCallback listener;
-	private final ImageView view;
+	private final ImageView icon;
 
-	StickerClickListener(AlbumCallback listener, ImageView view) {
+	StickerClickListener(AlbumCallback listener, ImageView icon) {
 		this.listener = listener;
-		this.view = view;
+		this.icon = icon;
 	}
 
 	@Override
 	public void onClick(View view) {
 		// Sends the icon's resource id, which populateStickers stored as the view id.
-		listener.notifyPosition(this.view.getId());
+		listener.notifyPosition(this.icon.getId());
 	}
 }

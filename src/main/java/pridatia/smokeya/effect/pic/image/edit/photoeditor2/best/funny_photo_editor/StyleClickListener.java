@@ -5,17 +5,17 @@ import android.widget.ImageView;
 
 class StyleClickListener implements View.OnClickListener {
 	final StyleGridAdapter adapter;
-	private final ImageView view;
+	private final ImageView imageView;
 
-	StyleClickListener(StyleGridAdapter stylegridadapter, ImageView imageview) {
-		adapter = stylegridadapter;
-		view = imageview;
+	StyleClickListener(StyleGridAdapter adapter, ImageView imageView) {
+		this.adapter = adapter;
+		this.imageView = imageView;
 	}
 
 	@Override
 	public void onClick(View view) {
 		// Reports the view id set in getView, which is the value at that grid position. From index
 		// 2 on, that value is a color.
-		adapter.listener.notifyUpdated(this.view.getId());
+		adapter.listener.notifyUpdated(this.imageView.getId());
 	}
 }

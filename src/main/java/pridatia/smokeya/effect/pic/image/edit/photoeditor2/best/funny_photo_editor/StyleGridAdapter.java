@@ -20,7 +20,7 @@ public class StyleGridAdapter extends BaseAdapter {
 
 	Context context;
 	private int[] values;
-	private int columns;
+	private int itemLayout;
 	private ImageLoader imageLoader;
 	private DisplayImageOptions displayOptions;
 	AlbumCallback listener;
@@ -45,10 +45,10 @@ public class StyleGridAdapter extends BaseAdapter {
 		return convertView;
 	}
 
-	public StyleGridAdapter(Context context, int columns, int[] values, AlbumCallback listener) {
+	public StyleGridAdapter(Context context, int itemLayout, int[] values, AlbumCallback listener) {
 		this.context = context;
 		this.listener = listener;
-		this.columns = columns;
+		this.itemLayout = itemLayout;
 		this.values = values;
 		imageLoader = ImageLoader.getInstance();
 		displayOptions = new Builder()

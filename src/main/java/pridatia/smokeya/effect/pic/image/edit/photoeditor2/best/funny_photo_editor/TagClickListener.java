@@ -7,9 +7,9 @@ class TagClickListener implements View.OnClickListener {
 	final FontListAdapter adapter;
 	private final TextView label;
 
-	TagClickListener(FontListAdapter fontlistadapter, TextView textview) {
-		adapter = fontlistadapter;
-		label = textview;
+	TagClickListener(FontListAdapter adapter, TextView label) {
+		this.adapter = adapter;
+		this.label = label;
 	}
 
 	@Override

@@ -10,8 +10,8 @@ import android.os.Bundle;
 public class Xzplopldfvbr1 extends Activity {
 
     @Override
-    protected void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         this.setContentView(R.layout.exit_screen);
         this.findViewById(R.id.exitclose).setOnClickListener(new FinishButtonListener(this));
         this.findViewById(R.id.exitmenu).setOnClickListener(new StartActivityAndFinishListener(this));

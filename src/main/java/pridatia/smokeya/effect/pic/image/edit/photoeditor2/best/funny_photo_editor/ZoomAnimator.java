@@ -18,18 +18,18 @@ class ZoomAnimator implements Runnable {
 
     private float focusX;
     private float focusY;
-    private boolean animate;
+    private boolean stretch;
     final Biosnaiuiosim1 owner;
 
     ZoomAnimator(Biosnaiuiosim1 owner, float targetZoom, float focusX,
-                 float focusY, boolean stretchImageToSuper) {
+                 float focusY, boolean stretch) {
         this.owner = owner;
         interpolator = new AccelerateDecelerateInterpolator();
         owner.setState(TouchState.ANIMATE_ZOOM);
         startTime = System.currentTimeMillis();
         startScale = owner.currentScale;
         targetScale = targetZoom;
-        animate = stretchImageToSuper;
+        this.stretch = stretch;
         // Focus goes through clampFocus once. Each frame maps it back to view coordinates with
         // computeFocusPoint.
         PointF bitmapPoint = Biosnaiuiosim1.clampFocus(owner, focusX, focusY, false);
@@ -45,7 +45,7 @@ class ZoomAnimator implements Runnable {
         // zoomTo takes a relative factor: the interpolated absolute scale divided by the current
         // one. Start 1, target 3, t 0.5, current 1.5 gives 2/1.5 = 1.33, landing at scale 2.
         double deltaScale = interpolatedScale(t);
-        Biosnaiuiosim1.zoomTo(owner, deltaScale, focusX, focusY, animate);
+        Biosnaiuiosim1.zoomTo(owner, deltaScale, focusX, focusY, stretch);
         applyFrame(t);
         owner.fixScale();
         owner.setImageMatrix(owner.matrix);
