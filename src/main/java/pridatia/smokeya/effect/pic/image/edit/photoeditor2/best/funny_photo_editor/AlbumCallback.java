@@ -1,18 +1,18 @@
 package pridatia.smokeya.effect.pic.image.edit.photoeditor2.best.funny_photo_editor;
 
 /**
- * Callbacks that report selection, check, removal and update events by list position.
+ * Callbacks from the sticker editor's icons, grids and stickers to the editor.
  */
 public interface AlbumCallback {
-    void notifyPosition(int position);
+    void notifyIconClicked(int iconId);
 
-    void notifyPathSelected(int position, String path);
+    void notifyStickerPicked(int drawableId, String source);
 
-    void notifyStateChanged(int position, boolean isChecked, String path);
+    void notifyStickerSelected(int viewId, boolean show, String source);
 
-    void notifyData(Object data);
+    void notifyFontPicked(Object fontPath);
 
-    void notifyRemoved(int position);
+    void notifyTextColorPicked(int color);
 
-    void notifyUpdated(int position);
+    void notifyBackgroundColorPicked(int color);
 }

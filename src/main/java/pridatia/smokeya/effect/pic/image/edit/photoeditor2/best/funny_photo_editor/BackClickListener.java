@@ -3,7 +3,7 @@ package pridatia.smokeya.effect.pic.image.edit.photoeditor2.best.funny_photo_edi
 import android.view.View;
 
 /**
- * Back button handler that hands the whole exit to exitApp.
+ * Back button handler that hands the whole exit to closeScreen.
  */
 class BackClickListener implements View.OnClickListener {
 	final Biosnaiuiosizz1 activity;
@@ -14,6 +14,6 @@ class BackClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		activity.exitApp();
+		activity.closeScreen();
 	}
 }

@@ -187,7 +187,7 @@ public class Biosnaiuiosim1 extends ImageView {
      * Maps a point of the picture (in drawable pixels) to view coordinates under the current
      * matrix.
      */
-    PointF computeFocusPoint(float bitmapX, float bitmapY) {
+    PointF bitmapToViewPoint(float bitmapX, float bitmapY) {
         this.matrix.getValues(this.matrixValues);
         Drawable drawable = this.getDrawable();
         float px = bitmapX / drawable.getIntrinsicWidth();
@@ -201,7 +201,7 @@ public class Biosnaiuiosim1 extends ImageView {
      * Maps a view point to a point of the picture (in drawable pixels); with clipToBitmap the
      * result is kept inside the picture.
      */
-    static PointF clampFocus(Biosnaiuiosim1 owner, float x, float y, boolean clipToBitmap) {
+    static PointF viewToBitmapPoint(Biosnaiuiosim1 owner, float x, float y, boolean clipToBitmap) {
         owner.matrix.getValues(owner.matrixValues);
         Drawable drawable = owner.getDrawable();
         float origW = drawable.getIntrinsicWidth();

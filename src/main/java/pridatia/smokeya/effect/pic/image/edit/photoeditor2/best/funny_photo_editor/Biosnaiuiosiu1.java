@@ -465,8 +465,8 @@ public class Biosnaiuiosiu1 extends Activity implements View.OnClickListener, Al
 		}
 		
 		stickerGrid = (GridView) stickerDialog.findViewById(R.id.tatoo_gridshows);
-		// The "vectorstrfile" tag is passed back as currentSource. notifyPosition compares against
-		// the same string to choose the tint mode, so the two must stay identical.
+		// The "vectorstrfile" tag is passed back as currentSource. notifyIconClicked compares
+		// against the same string to choose the tint mode, so the two must stay identical.
 		stickerAdapter = new ImageGridAdapter(this, R.layout.cdertysser, Constants.vectorStickers, this, "vectorstrfile");
 		stickerGrid.setAdapter(stickerAdapter);
 		
@@ -502,7 +502,7 @@ public class Biosnaiuiosiu1 extends Activity implements View.OnClickListener, Al
 	
 	
 	@Override
-	public void notifyStateChanged(int viewId, boolean show, String source) {
+	public void notifyStickerSelected(int viewId, boolean show, String source) {
 		
 		 currentSource = source;
 		 selectedView = (ImageView) findViewById(viewId);
@@ -518,8 +518,8 @@ public class Biosnaiuiosiu1 extends Activity implements View.OnClickListener, Al
 	}
 
 	@Override
-	public void notifyPosition(int result) {
-		switch (result) 
+	public void notifyIconClicked(int iconId) {
+		switch (iconId) 
 		{
 			case R.drawable.tatoo_btn1:
 				if(currentSource.equalsIgnoreCase("vectorstrfile"))
@@ -860,7 +860,7 @@ public class Biosnaiuiosiu1 extends Activity implements View.OnClickListener, Al
 	}
 
 	@Override
-	public void notifyPathSelected(int drawableId, String source) 
+	public void notifyStickerPicked(int drawableId, String source) 
 	{
 		hintView.setVisibility(View.GONE);
 		activeSticker = new StickerView(this,drawableId,this,null,"sticker",source);
@@ -873,7 +873,7 @@ public class Biosnaiuiosiu1 extends Activity implements View.OnClickListener, Al
 	}
 
 	@Override
-	public void notifyRemoved(int color) {
+	public void notifyTextColorPicked(int color) {
 		
 		if (Color.parseColor("#123123") == color)
 		{
@@ -886,7 +886,7 @@ public class Biosnaiuiosiu1 extends Activity implements View.OnClickListener, Al
 	}
 
 	@Override
-	public void notifyUpdated(int color) 
+	public void notifyBackgroundColorPicked(int color) 
 	{
 		// Every background change resets opacity to 255, fully opaque, before the new colour is
 		// set, so that the bar's repaint does not cover it. This needs opacityBar from
@@ -894,7 +894,7 @@ public class Biosnaiuiosiu1 extends Activity implements View.OnClickListener, Al
 		opacityBar.setProgress(255);
 		
 		// Here #f2f1f0 opens the picker and #123123 means a transparent background, unlike in
-		// notifyRemoved.
+		// notifyTextColorPicked.
 		if (Color.parseColor("#f2f1f0") == color) 
 		{
 			new AmbilWarnaDialog(this, Color.RED, true, new BackgroundColorPickerListener(this)).show();
@@ -1015,7 +1015,7 @@ public class Biosnaiuiosiu1 extends Activity implements View.OnClickListener, Al
 	    }
 
 		@Override
-		public void notifyData(Object data)
+		public void notifyFontPicked(Object data)
 		{
 			Typeface face = Typeface.createFromAsset(getAssets(), data.toString());
 			textEditor.setTypeface(face);

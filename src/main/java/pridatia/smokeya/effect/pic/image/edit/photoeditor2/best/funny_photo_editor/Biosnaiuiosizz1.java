@@ -79,13 +79,13 @@ public class Biosnaiuiosizz1 extends Activity implements View.OnClickListener {
 
     @Override
     public void onBackPressed() {
-        this.exitApp();
+        this.closeScreen();
     }
 
     /**
      * Leaves this screen; the menu that opened it shows again.
      */
-    void exitApp() {
+    void closeScreen() {
         this.finish();
     }
 

@@ -3,7 +3,7 @@ package pridatia.smokeya.effect.pic.image.edit.photoeditor2.best.funny_photo_edi
 import android.view.View;
 
 /**
- * Hands the click to the activity's forward step.
+ * Hands the click to the activity's goHome.
  */
 class ForwardClickListener implements View.OnClickListener {
     final GalleryActivity activity;
@@ -14,7 +14,7 @@ class ForwardClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.forward();
+        activity.goHome();
 
     }
 }

@@ -57,7 +57,7 @@ public class GalleryActivity extends Activity implements View.OnClickListener {
     /**
      * Back to the menu, closing every screen above it.
      */
-    public void forward() {
+    public void goHome() {
         Intent intent = new Intent(this, Xpoetrasajx1.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         this.startActivity(intent);

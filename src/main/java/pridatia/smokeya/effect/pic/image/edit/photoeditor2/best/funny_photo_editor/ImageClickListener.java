@@ -17,6 +17,6 @@ class ImageClickListener implements View.OnClickListener {
      * clickCallback.
      */
     public void onClick(View v) {
-        this.owner.clickCallback.notifyRemoved(this.imageView.getId());
+        this.owner.clickCallback.notifyTextColorPicked(this.imageView.getId());
     }
 }

@@ -16,6 +16,6 @@ class ImageGridClickListener implements View.OnClickListener {
 	public void onClick(View view) {
 		// The label is read from the adapter at click time, so a later updateData changes what is
 		// reported. The id is the one set in getView.
-		adapter.listener.notifyPathSelected(this.imageView.getId(), adapter.label);
+		adapter.listener.notifyStickerPicked(this.imageView.getId(), adapter.label);
 	}
 }

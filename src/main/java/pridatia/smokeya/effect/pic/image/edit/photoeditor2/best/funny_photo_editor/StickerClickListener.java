@@ -15,6 +15,6 @@ class StickerClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 		// Sends the icon's resource id, which populateStickers stored as the view id.
-		listener.notifyPosition(this.icon.getId());
+		listener.notifyIconClicked(this.icon.getId());
 	}
 }

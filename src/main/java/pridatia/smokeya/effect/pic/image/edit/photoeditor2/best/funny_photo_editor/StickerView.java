@@ -99,7 +99,7 @@ public class StickerView extends FrameLayout {
         this.borderShown = true;
         bringToFront();
         invalidate();
-        this.callback.notifyStateChanged(this.imageView.getId(), true, this.source);
+        this.callback.notifyStickerSelected(this.imageView.getId(), true, this.source);
     }
 
     @Override

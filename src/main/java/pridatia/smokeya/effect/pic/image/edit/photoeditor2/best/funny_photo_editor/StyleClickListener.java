@@ -16,6 +16,6 @@ class StyleClickListener implements View.OnClickListener {
 	public void onClick(View view) {
 		// Reports the view id set in getView, which is the value at that grid position. From index
 		// 2 on, that value is a color.
-		adapter.listener.notifyUpdated(this.imageView.getId());
+		adapter.listener.notifyBackgroundColorPicked(this.imageView.getId());
 	}
 }

@@ -16,6 +16,6 @@ class TagClickListener implements View.OnClickListener {
 	public void onClick(View view) {
 		// Passes the TextView's tag object unchanged. If no tag was ever set, the callback
 		// receives null.
-		adapter.clickListener.notifyData(label.getTag());
+		adapter.clickListener.notifyFontPicked(label.getTag());
 	}
 }

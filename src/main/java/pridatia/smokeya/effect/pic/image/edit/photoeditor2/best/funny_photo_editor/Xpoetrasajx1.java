@@ -84,7 +84,7 @@ public class Xpoetrasajx1 extends Activity implements View.OnClickListener {
     private ImageView stickerCollageButton;
     private ImageView myPhotoButton;
     private AdView bannerAd;
-    private AdHelper dialogHelper;
+    private AdHelper sideMenu;
     private LinearLayout rateAppsLayout;
     private LinearLayout shareLayout;
     private LinearLayout moreAppsLayout;
@@ -161,7 +161,7 @@ public class Xpoetrasajx1 extends Activity implements View.OnClickListener {
         if (view.getId() == R.id.liourateaps || view.getId() == R.id.imgviweappsrta || view.getId() == R.id.textvierateaps) {
             // The side panel is toggled first, so it is out of the way before the store or another
             // app opens.
-            dialogHelper.toggle();
+            sideMenu.toggle();
             // Without a network a toast is shown instead of opening the store page.
             if (AppState.isNetworkAvailable(this.getApplicationContext())) {
                 try {
@@ -174,7 +174,7 @@ public class Xpoetrasajx1 extends Activity implements View.OnClickListener {
             return;
         }
         if (view.getId() == R.id.slidermoreaps || view.getId() == R.id.moriconslider || view.getId() == R.id.mortxtviews) {
-            dialogHelper.toggle();
+            sideMenu.toggle();
             if (AppState.isNetworkAvailable(this.getApplicationContext())) {
                 try {
                     this.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(AppState.moreAppsUrl)));
@@ -186,7 +186,7 @@ public class Xpoetrasajx1 extends Activity implements View.OnClickListener {
             return;
         }
         if (view.getId() == R.id.shreaplinouters || view.getId() == R.id.shreappimages || view.getId() == R.id.shreapnameves) {
-            dialogHelper.toggle();
+            sideMenu.toggle();
             try {
                 final Intent shareIntent = new Intent(Intent.ACTION_SEND);
                 shareIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -316,11 +316,11 @@ public class Xpoetrasajx1 extends Activity implements View.OnClickListener {
 
     /**
      * Exceptions from toggle() are ignored, so a tap that arrives before setupAppPanel has created
-     * dialogHelper does nothing instead of crashing.
+     * sideMenu does nothing instead of crashing.
      */
     public void myslider(final View view) {
         try {
-            this.dialogHelper.toggle();
+            this.sideMenu.toggle();
         } catch (Exception ex) {
         }
     }
@@ -438,8 +438,8 @@ public class Xpoetrasajx1 extends Activity implements View.OnClickListener {
         // themselves from these values.
         AppResources.screenWidth = point.x;
         AppResources.screenHeight = point.y;
-        this.dialogHelper = new AdHelper(this);
-        this.dialogHelper.setMenuLayout(R.layout.loadxasdw1);
+        this.sideMenu = new AdHelper(this);
+        this.sideMenu.setMenuLayout(R.layout.loadxasdw1);
         this.rateAppsLayout = (LinearLayout) this.findViewById(R.id.liourateaps);
         this.shareLayout = (LinearLayout) this.findViewById(R.id.shreaplinouters);
         this.moreAppsLayout = (LinearLayout) this.findViewById(R.id.slidermoreaps);
@@ -515,7 +515,7 @@ public class Xpoetrasajx1 extends Activity implements View.OnClickListener {
      * banner, icon, name and description, and its install button opens the given link.
      */
     private void showAppPromoDialog(final String name, final String description, final String link, final int bannerRes, final int iconRes) {
-        this.dialogHelper.toggle();
+        this.sideMenu.toggle();
         final Dialog dialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         // Same ordering rule: the feature request has to stay before setContentView below.
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);

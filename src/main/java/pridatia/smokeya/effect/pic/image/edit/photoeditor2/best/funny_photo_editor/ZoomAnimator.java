@@ -30,12 +30,12 @@ class ZoomAnimator implements Runnable {
         startScale = owner.currentScale;
         targetScale = targetZoom;
         this.stretch = stretch;
-        // Focus goes through clampFocus once. Each frame maps it back to view coordinates with
-        // computeFocusPoint.
-        PointF bitmapPoint = Biosnaiuiosim1.clampFocus(owner, focusX, focusY, false);
+        // Focus goes through viewToBitmapPoint once. Each frame maps it back to view coordinates
+        // with bitmapToViewPoint.
+        PointF bitmapPoint = Biosnaiuiosim1.viewToBitmapPoint(owner, focusX, focusY, false);
         this.focusX = bitmapPoint.x;
         this.focusY = bitmapPoint.y;
-        startPoint = owner.computeFocusPoint(this.focusX, this.focusY);
+        startPoint = owner.bitmapToViewPoint(this.focusX, this.focusY);
         endPoint = new PointF(owner.viewWidth / 2, owner.viewHeight / 2);
     }
 
@@ -63,7 +63,7 @@ class ZoomAnimator implements Runnable {
     private void applyFrame(float t) {
         float tX = startPoint.x + (endPoint.x - startPoint.x) * t;
         float tY = startPoint.y + (endPoint.y - startPoint.y) * t;
-        PointF current = owner.computeFocusPoint(focusX, focusY);
+        PointF current = owner.bitmapToViewPoint(focusX, focusY);
         // Shifts the matrix so the focus point sits at the interpolated screen position for this
         // frame.
         owner.matrix.postTranslate(tX - current.x, tY - current.y);

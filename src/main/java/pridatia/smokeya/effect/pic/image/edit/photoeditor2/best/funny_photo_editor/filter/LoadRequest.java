@@ -17,14 +17,14 @@ class LoadRequest {
 	/**
 	 * Holds the photoName given to display; it is passed to applyFilter.
 	 */
-	public String cacheKey;
+	public String photoName;
 	public View placeholderView;
 
-	public LoadRequest(FilterThumbnailLoader owner, EffectItem filterType, String cacheKey, ImageView imageView, View placeholderView) {
+	public LoadRequest(FilterThumbnailLoader owner, EffectItem filterType, String photoName, ImageView imageView, View placeholderView) {
 		this.owner = owner;
 		this.filterType = filterType;
 		this.imageView = imageView;
-		this.cacheKey = cacheKey;
+		this.photoName = photoName;
 		this.placeholderView = placeholderView;
 	}
 }

@@ -39,7 +39,7 @@ class LoaderThread extends Thread {
 						request = owner.queue.requests.pop();
 					}
 					
-					Bitmap bitmap = owner.applyFilter(request.filterType, request.cacheKey);
+					Bitmap bitmap = owner.applyFilter(request.filterType, request.photoName);
 					
 					// A null result is cached too, so display later sees a key with no bitmap and
 					// hides the placeholder.

@@ -64,11 +64,11 @@ public class AdHelper {
      * Opens a shut menu and shuts an open one, sliding the strip.
      */
     public void toggle() {
-        slideTo(!this.dragHandler.visible);
+        slideTo(!this.dragHandler.menuOpen);
     }
 
     void slideTo(boolean open) {
-        this.dragHandler.visible = open;
+        this.dragHandler.menuOpen = open;
         this.tapView.setVisibility(open ? View.VISIBLE : View.GONE);
         // A slide still running (e.g. the settle of a tap's release) gives way to the new one.
         if (this.slide != null) {
@@ -108,7 +108,7 @@ public class AdHelper {
         @Override
         protected void onLayout(boolean changed, int l, int t, int r, int b) {
             super.onLayout(changed, l, t, r, b);
-            if (!this.owner.dragHandler.visible && !this.owner.dragHandler.locked) {
+            if (!this.owner.dragHandler.menuOpen && !this.owner.dragHandler.dragging) {
                 scrollTo(this.owner.menuView.getWidth(), 0);
             }
         }
@@ -130,7 +130,7 @@ public class AdHelper {
 
     /**
      * Drags the strip with the finger while the menu is open; on release it settles on the nearer
-     * side. locked is true during a drag.
+     * side. dragging is true during a drag.
      */
     static class DragHandler extends TouchHandler {
         private float downX;
@@ -147,12 +147,12 @@ public class AdHelper {
             if (action == MotionEvent.ACTION_DOWN) {
                 this.downX = motionEvent.getX();
                 this.downScroll = this.owner.scrollContainer.getScrollX();
-                this.locked = true;
-            } else if (action == MotionEvent.ACTION_MOVE && this.locked) {
+                this.dragging = true;
+            } else if (action == MotionEvent.ACTION_MOVE && this.dragging) {
                 int scroll = this.downScroll - (int) (motionEvent.getX() - this.downX);
                 this.owner.scrollContainer.scrollTo(Math.max(0, Math.min(menuWidth, scroll)), 0);
-            } else if ((action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) && this.locked) {
-                this.locked = false;
+            } else if ((action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) && this.dragging) {
+                this.dragging = false;
                 this.owner.slideTo(this.owner.scrollContainer.getScrollX() < menuWidth / 2);
             }
             return true;

@@ -7,20 +7,20 @@ import android.view.MotionEvent;
  */
 abstract class TouchHandler {
 
-    boolean locked;
+    boolean dragging;
     float rotation;
-    boolean visible;
+    boolean menuOpen;
 
     final AdHelper owner;
 
      /**
-      * Starts unrotated, unlocked and hidden.
+      * Starts unrotated, not dragging and shut.
       */
      TouchHandler(AdHelper adHelper) {
         owner = adHelper;
         rotation = 0.0f;
-        locked = false;
-        visible = false;
+        dragging = false;
+        menuOpen = false;
     }
     public abstract boolean onTouch(MotionEvent motionEvent);
 

@@ -22,8 +22,8 @@ import pridatia.smokeya.effect.pic.image.edit.photoeditor2.best.funny_photo_edit
  */
 public class Xpqetrasajd1 extends Activity implements
 		PhotoSelectionListener {
-	private AlbumGalleryPanel tattooGrid;
-	private LinearLayout tattooContainer;
+	private AlbumGalleryPanel galleryPanel;
+	private LinearLayout galleryContainer;
 	public static int selectedIndex = 0;
 
 	@Override
@@ -57,8 +57,8 @@ public class Xpqetrasajd1 extends Activity implements
 	        adView.getLayoutParams().height = 0;
 		}
 		
-		tattooContainer = ((LinearLayout)findViewById(R.id.tatoo_gls));
-		tattooGrid = new AlbumGalleryPanel(this, tattooContainer, this);
+		galleryContainer = ((LinearLayout)findViewById(R.id.tatoo_gls));
+		galleryPanel = new AlbumGalleryPanel(this, galleryContainer, this);
 		// The static field outlives the activity, so it is reset on every create.
 		selectedIndex = 0;
 	}
