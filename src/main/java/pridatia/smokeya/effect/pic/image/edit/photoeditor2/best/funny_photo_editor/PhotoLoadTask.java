@@ -23,26 +23,18 @@ class PhotoLoadTask extends AsyncTask<String, Void, Bitmap> {
     /**
      * The bitmap is loaded into editor fields as a side effect; the null returned is never used.
      */
-    protected Bitmap loadInBackground(String... params) {
+    @Override
+    protected Bitmap doInBackground(String... params) {
         editor.loadScaledBitmap(true, editor.imagePath);
         return null;
     }
 
-    protected void showResult(Bitmap bitmap) {
+    @Override
+    protected void onPostExecute(Bitmap result) {
         // Runs on the UI thread and shows editor.workingBitmap, not the result argument.
         editor.imageView.setImageBitmap(editor.workingBitmap);
         if (loadingDialog != null)
             loadingDialog.dismiss();
-    }
-
-    @Override
-    protected Bitmap doInBackground(String... params) {
-        return loadInBackground(params);
-    }
-
-    @Override
-    protected void onPostExecute(Bitmap result) {
-        showResult(result);
     }
 
     final Biosnaiuiosiu1 editor;

@@ -38,7 +38,8 @@ public class SavePhotoTask extends AsyncTask<Void, Void, Void> {
         super.onPreExecute();
     }
 
-    protected Void saveInBackground(Void... arg0) {
+    @Override
+    protected Void doInBackground(Void... params) {
         // A zero-width or zero-height bitmap is not saved, so saved stays false and the failure
         // toast shows.
         if ((width != 0) && (height != 0)) {
@@ -50,7 +51,8 @@ public class SavePhotoTask extends AsyncTask<Void, Void, Void> {
         return null;
     }
 
-    protected void showSaveResult(Void void1) {
+    @Override
+    protected void onPostExecute(Void result) {
         if (loadingDialog != null)
             loadingDialog.dismiss();
         // Runs after the dialog is dismissed, on the UI thread.
@@ -62,7 +64,7 @@ public class SavePhotoTask extends AsyncTask<Void, Void, Void> {
         } else {
             Toast.makeText(context, "Saving Failed", Toast.LENGTH_SHORT).show();
         }
-        super.onPostExecute(void1);
+        super.onPostExecute(result);
     }
 
     final Biosnaiuiosiu1 editor;
@@ -107,15 +109,5 @@ public class SavePhotoTask extends AsyncTask<Void, Void, Void> {
         } else {
             return bitmap;
         }
-    }
-
-    @Override
-    protected Void doInBackground(Void... params) {
-        return saveInBackground(params);
-    }
-
-    @Override
-    protected void onPostExecute(Void result) {
-        showSaveResult(result);
     }
 }

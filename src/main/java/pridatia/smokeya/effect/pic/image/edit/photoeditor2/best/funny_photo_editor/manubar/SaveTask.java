@@ -29,18 +29,6 @@ public class SaveTask extends AsyncTask<Void, Void, Void>
 	private Bitmap bitmap;
 	private boolean saved;
 
-	 @Override
-	    protected Void doInBackground (Void... params)
-	    {
-	        return saveImage (params);
-	    }
-
-	    @Override
-	    protected void onPostExecute (Void result)
-	    {
-	        showResult (result);
-	    }
-	
 	public SaveTask(Pcephotoeditornameca editor , Context context,  Bitmap bitmap)
 	{
 		 this.editor = editor;
@@ -55,7 +43,7 @@ public class SaveTask extends AsyncTask<Void, Void, Void>
 	@Override
 	protected void onPreExecute ()
 	{
-		// Created on the UI thread before doInBackground starts. It is dismissed in showResult
+		// Created on the UI thread before doInBackground starts. It is dismissed in onPostExecute
 		// whether the save worked or not.
 		loadingDialog = new LoadingDialog(context);
 		loadingDialog.setMessage("Save Photo...");
@@ -65,9 +53,10 @@ public class SaveTask extends AsyncTask<Void, Void, Void>
 
 	
 /**
- * Runs in doInBackground, off the UI thread. It must not touch views.
+ * Runs off the UI thread. It must not touch views.
  */
-protected Void saveImage (Void[] p)
+@Override
+protected Void doInBackground (Void... params)
     {
         if (width != 0
 				&& height != 0) {
@@ -83,7 +72,8 @@ protected Void saveImage (Void[] p)
         return null;
     }
 
-    protected void showResult (Void result)
+    @Override
+    protected void onPostExecute (Void result)
     {
 		if(loadingDialog != null)
 			loadingDialog.dismiss();
