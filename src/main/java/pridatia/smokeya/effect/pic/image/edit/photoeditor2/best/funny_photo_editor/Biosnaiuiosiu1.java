@@ -183,7 +183,7 @@ public class Biosnaiuiosiu1 extends Activity implements View.OnClickListener, Al
 	}
 
 	// Large source images are decoded at a third of the screen size.
-	void loadScaledBitmap(boolean crop, String value) 
+	void loadScaledBitmap(boolean crop, String path) 
 	{
 		// The size is fetched again because the branches below divide it in place. Without this,
 		// repeated calls would keep shrinking it, for example 1080 to 360 to 120.
@@ -196,7 +196,7 @@ public class Biosnaiuiosiu1 extends Activity implements View.OnClickListener, Al
 				BitmapFactory.Options options = new BitmapFactory.Options();
 				options.inJustDecodeBounds = true;
 				// A bounds-only decode fills outWidth and outHeight without allocating pixels. The
-				// size is read from imagePath, but the decode below uses value.
+				// size is read from imagePath, but the decode below uses path.
 				BitmapFactory.decodeFile(imagePath, options);
 				
 				// The threshold is 1500 px on either side. For example, a 4000x3000 photo on a
@@ -217,7 +217,7 @@ public class Biosnaiuiosiu1 extends Activity implements View.OnClickListener, Al
 					
 					try
 					{
-						workingBitmap = BitmapLoader.decodeScaled(value, screenSize);
+						workingBitmap = BitmapLoader.decodeScaled(path, screenSize);
 					}
 					catch(OutOfMemoryError out)
 					{
@@ -258,7 +258,7 @@ public class Biosnaiuiosiu1 extends Activity implements View.OnClickListener, Al
 				
 				try
 				{
-					workingBitmap = BitmapLoader.decodeScaled(value, screenSize);
+					workingBitmap = BitmapLoader.decodeScaled(path, screenSize);
 				}
 				catch(OutOfMemoryError out)
 				{

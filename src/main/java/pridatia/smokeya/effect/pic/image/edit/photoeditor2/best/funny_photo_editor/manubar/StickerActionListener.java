@@ -3,7 +3,7 @@ package pridatia.smokeya.effect.pic.image.edit.photoeditor2.best.funny_photo_edi
 import android.util.Log;
 
 /**
- * Sticker events are only logged, except clicks on an EditableSticker.
+ * Sticker events are only logged, except clicks on a TextSticker.
  */
 class StickerActionListener implements StickerListener {
 
